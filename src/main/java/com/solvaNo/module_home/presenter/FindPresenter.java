@@ -1,0 +1,13 @@
+package com.solvaNo.module_home.presenter;
+
+import android.view.View;
+
+import com.tank.libdatarepository.bean.UserObjBean;
+import com.tank.librecyclerview.adapter.BaseBindingItemPresenter;
+
+/**
+ * Row presenter for UserObjBean items. onAccost gets the source view and the row's user.
+ */
+public interface FindPresenter extends BaseBindingItemPresenter<UserObjBean> {
+    void onAccost(View v, UserObjBean item);
+}

@@ -1,0 +1,10 @@
+package com.solvaNo.module_home.view;
+
+import com.tank.libcore.mvvm.view.BaseMVVMView;
+
+/**
+ * View contract with no callbacks beyond BaseMVVMView.
+ */
+public interface FindView extends BaseMVVMView {
+
+}

@@ -1,0 +1,11 @@
+package com.solvaNo.module_home.viewmodel;
+
+import com.tank.libcore.mvvm.viewmodel.BaseViewModel;
+import com.solvaNo.module_home.view.PushPositioningView;
+
+/**
+ * ViewModel with no logic of its own.
+ */
+public class PushPositioningViewModel extends BaseViewModel<PushPositioningView> {
+
+}
