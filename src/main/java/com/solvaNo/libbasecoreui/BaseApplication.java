@@ -1,0 +1,43 @@
+package com.solvaNo.libbasecoreui;
+
+import android.app.Application;
+
+import com.alibaba.android.arouter.facade.template.IRouteGroup;
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.alibaba.android.arouter.routes.ARouter$$Group$$arouter;
+import com.blankj.utilcode.util.Utils;
+
+import cn.jpush.android.api.JPushInterface;
+
+public class BaseApplication extends Application {
+    /** The server's address. A setting that points at this machine: -Dapp.baseUrl=... overrides it. */
+    public static String BaseUrl = System.getProperty("app.baseUrl", "http://127.0.0.1:8686/");
+
+    private static BaseApplication application;
+
+    public static BaseApplication getApplication() {
+        return application;
+    }
+
+    @Override
+    public void onCreate() {
+        super.onCreate();
+        application = this;
+        Utils.init(this);
+        ARouter.init(this);
+        // ARouter finds its route tables by scanning the installed dex files; a host without them
+        // gets each module's table here.
+        for (IRouteGroup group : new IRouteGroup[]{new ARouter$$Group$$arouter()}) {
+            ARouter.getInstance().addRouteGroup(group);
+        }
+    }
+
+    /** Starts the third-party services, once the user has accepted the agreement. */
+    public void initThird() {
+        JPushInterface.init(this);
+    }
+
+    public void setJPushAlias(String alias) {
+        JPushInterface.setAlias(this, 1, alias);
+    }
+}
