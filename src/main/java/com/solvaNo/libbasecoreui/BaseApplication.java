@@ -5,7 +5,12 @@ import android.app.Application;
 import com.alibaba.android.arouter.facade.template.IRouteGroup;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.alibaba.android.arouter.routes.ARouter$$Group$$arouter;
+import com.alibaba.android.arouter.routes.ARouter$$Group$$usermodule;
 import com.blankj.utilcode.util.Utils;
+import com.solvaNo.lib_net.RetrofitManager;
+import com.solvaNo.libbasecoreui.constants.ConfigConstants;
+import com.solvaNo.libbasecoreui.utils.MmkvUtils;
+import com.tank.libdatarepository.bean.UserInfoBean;
 
 import cn.jpush.android.api.JPushInterface;
 
@@ -24,10 +29,15 @@ public class BaseApplication extends Application {
         super.onCreate();
         application = this;
         Utils.init(this);
+        RetrofitManager.baseUrl = () -> BaseUrl;
+        RetrofitManager.token = () -> {
+            UserInfoBean user = MmkvUtils.getUserBean(ConfigConstants.USER.USER_BEAN.name());
+            return user == null || user.getToken() == null ? "" : user.getToken();
+        };
         ARouter.init(this);
         // ARouter finds its route tables by scanning the installed dex files; a host without them
         // gets each module's table here.
-        for (IRouteGroup group : new IRouteGroup[]{new ARouter$$Group$$arouter()}) {
+        for (IRouteGroup group : new IRouteGroup[]{new ARouter$$Group$$arouter(), new ARouter$$Group$$usermodule()}) {
             ARouter.getInstance().addRouteGroup(group);
         }
     }

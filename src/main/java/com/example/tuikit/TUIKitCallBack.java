@@ -1,0 +1,6 @@
+package com.example.tuikit;
+
+/** Told when the IM login succeeded. */
+public interface TUIKitCallBack {
+    void onSuccess();
+}

@@ -1,0 +1,8 @@
+package com.lisx.module_user.view;
+
+import com.tank.libcore.mvvm.view.BaseMVVMView;
+import com.tank.libdatarepository.bean.UserInfoBean;
+
+public interface LoginView extends BaseMVVMView {
+    void returnLogin(UserInfoBean user);
+}

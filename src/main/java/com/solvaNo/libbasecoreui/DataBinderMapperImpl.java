@@ -1,0 +1,77 @@
+package com.solvaNo.libbasecoreui;
+
+import android.view.View;
+
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import com.solvaNo.libbasecoreui.databinding.DialogFragmentClearMessageBindingImpl;
+import com.solvaNo.libbasecoreui.databinding.DialogFragmentNoticeBindingImpl;
+import com.solvaNo.libbasecoreui.databinding.DialogFragmentUnderagePasswordBindingImpl;
+import com.solvaNo.libbasecoreui.databinding.DialogUpdateBindingImpl;
+import com.solvaNo.libbasecoreui.databinding.DialogVerifyCodeBindingImpl;
+
+/** Maps this module's layouts to their binding classes; each layout's root carries its tag. */
+public class DataBinderMapperImpl extends DataBinderMapper {
+  private static final int[] LAYOUTS = {
+      com.solvaNo.libbasecoreui.R.layout.dialog_fragment_clear_message,
+      com.solvaNo.libbasecoreui.R.layout.dialog_fragment_notice,
+      com.solvaNo.libbasecoreui.R.layout.dialog_fragment_underage_password,
+      com.solvaNo.libbasecoreui.R.layout.dialog_update,
+      com.solvaNo.libbasecoreui.R.layout.dialog_verify_code
+  };
+
+  private static final String[] TAGS = {
+      "layout/dialog_fragment_clear_message_0",
+      "layout/dialog_fragment_notice_0",
+      "layout/dialog_fragment_underage_password_0",
+      "layout/dialog_update_0",
+      "layout/dialog_verify_code_0"
+  };
+
+  @Override
+  public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
+    for (int i = 0; i < LAYOUTS.length; i++) {
+      if (LAYOUTS[i] != layoutId) {
+        continue;
+      }
+      if (!TAGS[i].equals(view.getTag())) {
+        throw new IllegalArgumentException("The tag for " + TAGS[i] + " is invalid. Received: " + view.getTag());
+      }
+      switch (i) {
+        case 0:
+          return new DialogFragmentClearMessageBindingImpl(component, view);
+        case 1:
+          return new DialogFragmentNoticeBindingImpl(component, view);
+        case 2:
+          return new DialogFragmentUnderagePasswordBindingImpl(component, view);
+        case 3:
+          return new DialogUpdateBindingImpl(component, view);
+        case 4:
+          return new DialogVerifyCodeBindingImpl(component, view);
+      }
+    }
+    return null;
+  }
+
+  @Override
+  public ViewDataBinding getDataBinder(DataBindingComponent component, View[] views, int layoutId) {
+    return null;
+  }
+
+  @Override
+  public int getLayoutId(String tag) {
+    for (int i = 0; i < TAGS.length; i++) {
+      if (TAGS[i].equals(tag)) {
+        return LAYOUTS[i];
+      }
+    }
+    return 0;
+  }
+
+  @Override
+  public String convertBrIdToString(int localId) {
+    return null;
+  }
+}

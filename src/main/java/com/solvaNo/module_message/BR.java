@@ -1,0 +1,10 @@
+package com.solvaNo.module_message;
+
+/** Ids of the layout variables, the same in every module. */
+public class BR {
+  public static final int _all = 0;
+
+  public static final int data = 3;
+
+  public static final int view = 15;
+}

@@ -1,0 +1,53 @@
+package com.tank.libdatarepository.repository;
+
+import androidx.lifecycle.LifecycleOwner;
+
+import com.solvaNo.lib_net.RetrofitManager;
+import com.solvaNo.lib_net.common.BaseResponse;
+import com.tank.libdatarepository.bean.SystemSayHelloBean;
+import com.tank.libdatarepository.bean.VideoVoiceOrderBean;
+
+import java.util.List;
+import java.util.Map;
+
+import io.reactivex.Observable;
+import retrofit2.http.Body;
+import retrofit2.http.POST;
+
+public class MessageRepository {
+    interface Api {
+        @POST("message/systemSayHelloList")
+        Observable<BaseResponse<List<SystemSayHelloBean>>> systemSayHelloList();
+
+        @POST("message/imFilterList")
+        Observable<BaseResponse<List<String>>> imFilterList();
+
+        @POST("message/sendGift")
+        Observable<BaseResponse<Object>> sendGift(@Body Map<String, String> map);
+
+        @POST("message/createConnection")
+        Observable<BaseResponse<VideoVoiceOrderBean>> createConnection(@Body Map<String, Object> map);
+    }
+
+    private Api api() {
+        return RetrofitManager.create(Api.class);
+    }
+
+    public Observable<List<SystemSayHelloBean>> systemSayHelloList() {
+        return RetrofitManager.call(null, api().systemSayHelloList());
+    }
+
+    public Observable<List<String>> imFilterList(LifecycleOwner owner) {
+        return RetrofitManager.call(owner, api().imFilterList());
+    }
+
+    /** Charges the gift to the user; the IM message follows only when this succeeds. */
+    public Observable<Object> sendGift(LifecycleOwner owner, Map<String, String> map) {
+        return RetrofitManager.call(owner, api().sendGift(map));
+    }
+
+    /** Opens the server's order for a paid call. */
+    public Observable<VideoVoiceOrderBean> createConnection(Map<String, Object> map) {
+        return RetrofitManager.call(null, api().createConnection(map));
+    }
+}

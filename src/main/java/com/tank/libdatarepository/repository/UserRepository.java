@@ -1,0 +1,64 @@
+package com.tank.libdatarepository.repository;
+
+import androidx.lifecycle.LifecycleOwner;
+
+import com.solvaNo.lib_net.RetrofitManager;
+import com.solvaNo.lib_net.common.BaseResponse;
+import com.tank.libdatarepository.bean.UserInfoBean;
+
+import java.util.Map;
+
+import io.reactivex.Observable;
+import retrofit2.http.Body;
+import retrofit2.http.POST;
+
+public class UserRepository {
+    interface Api {
+        @POST("lr/inspectImgVerify")
+        Observable<BaseResponse<String>> inspectImgVerify(@Body Map<String, Object> map);
+
+        @POST("lr/login")
+        Observable<BaseResponse<UserInfoBean>> login(@Body Map<String, Object> map);
+
+        @POST("user/setSex")
+        Observable<BaseResponse<UserInfoBean>> setSex(@Body Map<String, Object> map);
+
+        @POST("user/getUserInfo")
+        Observable<BaseResponse<UserInfoBean>> getUserInfo();
+
+        @POST("user/todayFirstLogin")
+        Observable<BaseResponse<Object>> todayFirstLogin();
+
+        @POST("user/getImUserSig")
+        Observable<BaseResponse<String>> getImUserSig();
+    }
+
+    private Api api() {
+        return RetrofitManager.create(Api.class);
+    }
+
+    /** Checks the captcha text; the server then sends the SMS code. */
+    public Observable<String> inspectImgVerify(Map<String, Object> map) {
+        return RetrofitManager.call(null, api().inspectImgVerify(map));
+    }
+
+    public Observable<UserInfoBean> login(LifecycleOwner owner, Map<String, Object> map) {
+        return RetrofitManager.call(owner, api().login(map));
+    }
+
+    public Observable<UserInfoBean> setSex(LifecycleOwner owner, Map<String, Object> map) {
+        return RetrofitManager.call(owner, api().setSex(map));
+    }
+
+    public Observable<UserInfoBean> getUserInfo(LifecycleOwner owner) {
+        return RetrofitManager.call(owner, api().getUserInfo());
+    }
+
+    public Observable<Object> todayFirstLogin(LifecycleOwner owner) {
+        return RetrofitManager.call(owner, api().todayFirstLogin());
+    }
+
+    public Observable<String> getImUserSig(LifecycleOwner owner) {
+        return RetrofitManager.call(owner, api().getImUserSig());
+    }
+}

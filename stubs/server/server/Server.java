@@ -1,0 +1,380 @@
+// Stand-in for the app's backend server, which cannot be had: answers the app's HTTP API from
+// in-memory state loaded at start from stubs/server/data.json (or the file named by -Dserver.data).
+// Bound to 127.0.0.1 only. What a real service would send elsewhere (captcha text, SMS code) is
+// printed to standard output.
+package server;
+
+import com.google.gson.Gson;
+import com.google.gson.GsonBuilder;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParseException;
+import com.google.gson.JsonParser;
+import com.sun.net.httpserver.HttpExchange;
+import com.sun.net.httpserver.HttpServer;
+
+import java.awt.BasicStroke;
+import java.awt.Color;
+import java.awt.Font;
+import java.awt.Graphics2D;
+import java.awt.RenderingHints;
+import java.awt.image.BufferedImage;
+import java.io.ByteArrayOutputStream;
+import java.io.IOException;
+import java.io.OutputStream;
+import java.net.InetAddress;
+import java.net.InetSocketAddress;
+import java.net.URLDecoder;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.security.GeneralSecurityException;
+import java.security.SecureRandom;
+import java.time.LocalDate;
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.HexFormat;
+import java.util.List;
+import java.util.Map;
+import java.util.UUID;
+import java.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.atomic.AtomicInteger;
+import java.util.zip.ZipEntry;
+import java.util.zip.ZipOutputStream;
+import javax.crypto.Mac;
+import javax.crypto.spec.SecretKeySpec;
+import javax.imageio.ImageIO;
+
+import static java.nio.charset.StandardCharsets.UTF_8;
+
+public class Server {
+    private static final Gson GSON = new GsonBuilder().serializeNulls().create();
+    private static final String CAPTCHA_CHARS = "ABCDEFGHJKMNPQRSTUVWXYZ23456789"; // no I, L, O, 0, 1
+    private static final SecureRandom RANDOM = new SecureRandom();
+
+    /** A user as kept in the state. templates, black and goldDay are not part of the app's UserInfoBean. */
+    static class User {
+        int idcard;
+        String phone;
+        String nickName = "";
+        String headImg = "";
+        int sex;
+        String age = "18";
+        int isFirstCharge = 1;
+        int isSvip;
+        int isVip;
+        String vipText = "";
+        double balance;
+        double profitMoney;
+        int networkSwitch;
+        String token;
+        List<JsonObject> templates = new ArrayList<>();
+        List<Integer> black = new ArrayList<>();
+        transient LocalDate goldDay;
+    }
+
+    /** The data file. */
+    static class Data {
+        List<User> users = new ArrayList<>();
+        String notice = "";
+        JsonObject version = new JsonObject();
+        List<String> sayHello = new ArrayList<>();
+        List<JsonObject> customerService = new ArrayList<>();
+        double firstLoginGold;
+        String imSecret = "";
+    }
+
+    /** An error answer: {"code":code,"msg":msg,"data":null}. */
+    static class Fail extends RuntimeException {
+        final int code;
+
+        Fail(int code, String msg) {
+            super(msg);
+            this.code = code;
+        }
+    }
+
+    private final HttpServer http;
+    private final Data data;
+    private final Map<String, AtomicInteger> counts = new ConcurrentHashMap<>();
+    private final Map<String, String> captchas = new HashMap<>();
+    private final Map<String, String> smsCodes = new HashMap<>();
+
+    private Server(HttpServer http, Data data) {
+        this.http = http;
+        this.data = data;
+    }
+
+    public static Server start(int port) throws IOException {
+        System.setProperty("java.awt.headless", "true");
+        Path file = Path.of(System.getProperty("server.data", "stubs/server/data.json"));
+        Data data = GSON.fromJson(Files.readString(file, UTF_8), Data.class);
+        HttpServer http = HttpServer.create(new InetSocketAddress(InetAddress.getByName("127.0.0.1"), port), 0);
+        Server server = new Server(http, data);
+        http.createContext("/", server::handle);
+        http.start();
+        return server;
+    }
+
+    public int port() {
+        return http.getAddress().getPort();
+    }
+
+    public void stop() {
+        http.stop(0);
+    }
+
+    public int requestCount(String path) {
+        AtomicInteger count = counts.get(path);
+        return count == null ? 0 : count.get();
+    }
+
+    public static void main(String[] args) throws IOException {
+        Server server = start(args.length > 0 ? Integer.parseInt(args[0]) : 8686);
+        System.out.println("server listening on 127.0.0.1:" + server.port());
+        System.out.flush();
+    }
+
+    private synchronized void handle(HttpExchange ex) throws IOException {
+        String path = ex.getRequestURI().getPath();
+        counts.computeIfAbsent(path, p -> new AtomicInteger()).incrementAndGet();
+        try {
+            if (path.equals("/lr/getImgVerify")) {
+                captchaImage(ex);
+            } else if (path.equals("/download/app.apk")) {
+                apk(ex);
+            } else {
+                sendJson(ex, 200, "success", answer(path, readBody(ex), ex));
+            }
+        } catch (Fail f) {
+            sendJson(ex, f.code, f.getMessage(), null);
+        } catch (RuntimeException e) {
+            e.printStackTrace();
+            sendJson(ex, 500, "服务器内部错误", null);
+        } finally {
+            ex.close();
+        }
+    }
+
+    /** The data of a JSON endpoint's answer. */
+    private Object answer(String path, JsonObject body, HttpExchange ex) {
+        return switch (path) {
+            case "/lr/inspectImgVerify" -> checkCaptcha(body);
+            case "/lr/login" -> login(body);
+            case "/user/setSex" -> setSex(user(ex), body);
+            case "/user/getUserInfo" -> userJson(user(ex));
+            case "/user/todayFirstLogin" -> firstLoginGold(user(ex));
+            case "/home/getNotice" -> {
+                user(ex);
+                yield data.notice == null ? "" : data.notice;
+            }
+            case "/home/checkUpdate" -> {
+                user(ex);
+                String host = ex.getRequestHeaders().getFirst("Host");
+                JsonObject version = data.version.deepCopy();
+                version.addProperty("downloadUrl",
+                        "http://" + (host == null ? "127.0.0.1:" + port() : host) + "/download/app.apk");
+                yield version;
+            }
+            case "/mine/getMsgTemplate" -> user(ex).templates;
+            case "/message/systemSayHelloList" -> {
+                user(ex);
+                List<JsonObject> list = new ArrayList<>();
+                for (String text : data.sayHello) {
+                    JsonObject item = new JsonObject();
+                    item.addProperty("content", text);
+                    list.add(item);
+                }
+                yield list;
+            }
+            case "/mine/getCustomerService" -> {
+                user(ex);
+                yield data.customerService;
+            }
+            case "/message/imFilterList" -> user(ex).black.stream().map(String::valueOf).toList();
+            case "/user/getImUserSig" -> imUserSig(user(ex));
+            default -> throw new Fail(404, "接口不存在");
+        };
+    }
+
+    private void captchaImage(HttpExchange ex) throws IOException {
+        String phone = query(ex, "phone");
+        checkPhone(phone);
+        StringBuilder text = new StringBuilder();
+        for (int i = 0; i < 4; i++) {
+            text.append(CAPTCHA_CHARS.charAt(RANDOM.nextInt(CAPTCHA_CHARS.length())));
+        }
+        captchas.put(phone, text.toString());
+        System.out.println("[captcha] phone=" + phone + " text=" + text);
+        System.out.flush();
+
+        BufferedImage image = new BufferedImage(120, 44, BufferedImage.TYPE_INT_RGB);
+        Graphics2D g = image.createGraphics();
+        g.setRenderingHint(RenderingHints.KEY_ANTIALIASING, RenderingHints.VALUE_ANTIALIAS_ON);
+        g.setColor(new Color(0xF2F4F7));
+        g.fillRect(0, 0, 120, 44);
+        g.setStroke(new BasicStroke(1.5f));
+        for (int i = 0; i < 4; i++) {
+            g.setColor(new Color(160 + RANDOM.nextInt(60), 160 + RANDOM.nextInt(60), 160 + RANDOM.nextInt(60)));
+            g.drawLine(RANDOM.nextInt(120), RANDOM.nextInt(44), RANDOM.nextInt(120), RANDOM.nextInt(44));
+        }
+        g.setFont(new Font(Font.SANS_SERIF, Font.BOLD, 28));
+        for (int i = 0; i < text.length(); i++) {
+            g.setColor(new Color(RANDOM.nextInt(80), RANDOM.nextInt(80), 60 + RANDOM.nextInt(80)));
+            g.drawString(String.valueOf(text.charAt(i)), 10 + i * 26, 32 + RANDOM.nextInt(5) - 2);
+        }
+        g.dispose();
+        ByteArrayOutputStream png = new ByteArrayOutputStream();
+        ImageIO.write(image, "png", png);
+        send(ex, "image/png", png.toByteArray());
+    }
+
+    private String checkCaptcha(JsonObject body) {
+        String phone = str(body, "phone");
+        checkPhone(phone);
+        String expected = captchas.remove(phone);
+        if (expected == null || !expected.equalsIgnoreCase(str(body, "verifyCode"))) {
+            throw new Fail(400, "图形验证码错误");
+        }
+        String code = String.format("%06d", RANDOM.nextInt(1_000_000));
+        smsCodes.put(phone, code);
+        System.out.println("[sms] phone=" + phone + " code=" + code);
+        System.out.flush();
+        return "验证码发送成功";
+    }
+
+    private JsonObject login(JsonObject body) {
+        String phone = str(body, "phone");
+        if (!str(body, "code").equals(smsCodes.get(phone))) {
+            throw new Fail(400, "短信验证码错误");
+        }
+        smsCodes.remove(phone);
+        User user = data.users.stream().filter(u -> phone.equals(u.phone)).findFirst().orElse(null);
+        if (user == null) {
+            user = new User();
+            user.idcard = data.users.stream().mapToInt(u -> u.idcard).max().orElse(100000) + 1;
+            user.phone = phone;
+            user.nickName = "用户" + phone.substring(phone.length() - 4);
+            data.users.add(user);
+        }
+        user.token = UUID.randomUUID().toString();
+        return userJson(user);
+    }
+
+    private JsonObject setSex(User user, JsonObject body) {
+        String sex = str(body, "sex");
+        if (!sex.equals("1") && !sex.equals("2")) {
+            throw new Fail(400, "请选择性别");
+        }
+        user.sex = Integer.parseInt(sex);
+        return userJson(user);
+    }
+
+    /** Adds the first-login gold once a day; later calls the same day add 0. */
+    private double firstLoginGold(User user) {
+        LocalDate today = LocalDate.now();
+        if (today.equals(user.goldDay)) {
+            return 0;
+        }
+        user.goldDay = today;
+        user.balance += data.firstLoginGold;
+        return data.firstLoginGold;
+    }
+
+    private String imUserSig(User user) {
+        try {
+            Mac mac = Mac.getInstance("HmacSHA256");
+            mac.init(new SecretKeySpec(data.imSecret.getBytes(UTF_8), "HmacSHA256"));
+            return HexFormat.of().formatHex(mac.doFinal(String.valueOf(user.idcard).getBytes(UTF_8)));
+        } catch (GeneralSecurityException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /** A small zip standing in for the new version's APK. */
+    private void apk(HttpExchange ex) throws IOException {
+        ByteArrayOutputStream bytes = new ByteArrayOutputStream();
+        try (ZipOutputStream zip = new ZipOutputStream(bytes)) {
+            zip.putNextEntry(new ZipEntry("version.txt"));
+            zip.write(("version=" + str(data.version, "version") + "\n").getBytes(UTF_8));
+            zip.closeEntry();
+        }
+        System.out.println("[download] app.apk " + bytes.size() + " bytes");
+        System.out.flush();
+        send(ex, "application/vnd.android.package-archive", bytes.toByteArray());
+    }
+
+    /** The user of the request's token header, else code 401. */
+    private User user(HttpExchange ex) {
+        String token = ex.getRequestHeaders().getFirst("token");
+        for (User user : data.users) {
+            if (token != null && token.equals(user.token)) {
+                return user;
+            }
+        }
+        throw new Fail(401, "登录已失效，请重新登录");
+    }
+
+    private static JsonObject userJson(User user) {
+        JsonObject json = GSON.toJsonTree(user).getAsJsonObject();
+        json.remove("templates");
+        json.remove("black");
+        return json;
+    }
+
+    private static void checkPhone(String phone) {
+        if (!phone.matches("1\\d{10}")) {
+            throw new Fail(400, "请输入正确的手机号");
+        }
+    }
+
+    private static JsonObject readBody(HttpExchange ex) throws IOException {
+        String text = new String(ex.getRequestBody().readAllBytes(), UTF_8).trim();
+        if (text.isEmpty()) {
+            return new JsonObject();
+        }
+        try {
+            JsonElement json = JsonParser.parseString(text);
+            if (json.isJsonObject()) {
+                return json.getAsJsonObject();
+            }
+        } catch (JsonParseException e) {
+            // answered below
+        }
+        throw new Fail(400, "请求数据格式错误");
+    }
+
+    /** A string field of a JSON object, "" if absent or not a plain value. */
+    private static String str(JsonObject json, String name) {
+        JsonElement value = json.get(name);
+        return value != null && value.isJsonPrimitive() ? value.getAsString() : "";
+    }
+
+    private static String query(HttpExchange ex, String name) {
+        String query = ex.getRequestURI().getRawQuery();
+        if (query != null) {
+            for (String pair : query.split("&")) {
+                int eq = pair.indexOf('=');
+                if (eq > 0 && pair.substring(0, eq).equals(name)) {
+                    return URLDecoder.decode(pair.substring(eq + 1), UTF_8);
+                }
+            }
+        }
+        return "";
+    }
+
+    private static void sendJson(HttpExchange ex, int code, String msg, Object data) throws IOException {
+        JsonObject answer = new JsonObject();
+        answer.addProperty("code", code);
+        answer.addProperty("msg", msg);
+        answer.add("data", GSON.toJsonTree(data));
+        send(ex, "application/json; charset=utf-8", GSON.toJson(answer).getBytes(UTF_8));
+    }
+
+    private static void send(HttpExchange ex, String type, byte[] bytes) throws IOException {
+        ex.getResponseHeaders().set("Content-Type", type);
+        ex.sendResponseHeaders(200, bytes.length);
+        try (OutputStream out = ex.getResponseBody()) {
+            out.write(bytes);
+        }
+    }
+}
