@@ -23,6 +23,16 @@ public class Views {
         return null;
     }
 
+    /** The text of the last toast; ToastUtils puts it in a view of its own. */
+    public static String toast() {
+        android.widget.Toast toast = org.robolectric.shadows.ShadowToast.getLatestToast();
+        if (toast == null) {
+            return null;
+        }
+        TextView message = toast.getView() == null ? null : toast.getView().findViewById(android.R.id.message);
+        return message != null ? message.getText().toString() : org.robolectric.shadows.ShadowToast.getTextOfLatestToast();
+    }
+
     public static void click(View root, String text) {
         View view = byText(root, text);
         Assert.assertNotNull("no view shows " + text, view);

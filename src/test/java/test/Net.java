@@ -1,0 +1,75 @@
+package test;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+
+import com.solvaNo.libbasecoreui.BaseApplication;
+
+import org.junit.Assert;
+
+import java.io.ByteArrayOutputStream;
+import java.io.OutputStream;
+import java.io.PrintStream;
+import java.util.function.BooleanSupplier;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+
+import server.Server;
+
+/** The server stand-in, started once on a free port, with what it prints kept for the tests to read. */
+public class Net {
+    private static Server server;
+    private static final ByteArrayOutputStream console = new ByteArrayOutputStream();
+
+    public static Server server() {
+        if (server == null) {
+            PrintStream out = System.out;
+            System.setOut(new PrintStream(new OutputStream() {
+                @Override
+                public void write(int b) {
+                    out.write(b);
+                    synchronized (console) {
+                        console.write(b);
+                    }
+                }
+            }, true));
+            try {
+                server = Server.start(0);
+            } catch (java.io.IOException e) {
+                throw new AssertionError(e);
+            }
+        }
+        BaseApplication.BaseUrl = "http://127.0.0.1:" + server.port() + "/";
+        return server;
+    }
+
+    /** The last value the server printed for the phone, e.g. printed("sms", phone, "code"). */
+    public static String printed(String what, String phone, String key) {
+        String text;
+        synchronized (console) {
+            text = console.toString();
+        }
+        Matcher m = Pattern.compile("\\[" + what + "] phone=" + phone + " " + key + "=(\\S+)").matcher(text);
+        String last = null;
+        while (m.find()) {
+            last = m.group(1);
+        }
+        Assert.assertNotNull("the server printed no " + what + " for " + phone, last);
+        return last;
+    }
+
+    /** Runs the main looper until the condition holds, while the server's answers come in. */
+    public static void until(BooleanSupplier condition) {
+        long end = System.currentTimeMillis() + 10000;
+        while (!condition.getAsBoolean()) {
+            Assert.assertTrue("timed out", System.currentTimeMillis() < end);
+            shadowOf(Looper.getMainLooper()).idle();
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+    }
+}
