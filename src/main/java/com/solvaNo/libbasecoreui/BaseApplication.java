@@ -5,6 +5,8 @@ import android.app.Application;
 import com.alibaba.android.arouter.facade.template.IRouteGroup;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.alibaba.android.arouter.routes.ARouter$$Group$$arouter;
+import com.alibaba.android.arouter.routes.ARouter$$Group$$home;
+import com.alibaba.android.arouter.routes.ARouter$$Group$$message;
 import com.alibaba.android.arouter.routes.ARouter$$Group$$usermodule;
 import com.blankj.utilcode.util.Utils;
 import com.solvaNo.lib_net.RetrofitManager;
@@ -37,7 +39,8 @@ public class BaseApplication extends Application {
         ARouter.init(this);
         // ARouter finds its route tables by scanning the installed dex files; a host without them
         // gets each module's table here.
-        for (IRouteGroup group : new IRouteGroup[]{new ARouter$$Group$$arouter(), new ARouter$$Group$$usermodule()}) {
+        for (IRouteGroup group : new IRouteGroup[]{new ARouter$$Group$$arouter(), new ARouter$$Group$$home(),
+                new ARouter$$Group$$message(), new ARouter$$Group$$usermodule()}) {
             ARouter.getInstance().addRouteGroup(group);
         }
     }

@@ -19,7 +19,7 @@ public class V2TIMManager {
     private static final V2TIMMessageManager MESSAGES = new V2TIMMessageManager();
     private static final Map<String, Store> STORES = new HashMap<>();
     static final Map<String, V2TIMUserFullInfo> PROFILES = new HashMap<>();
-    static String loginUser;
+    static volatile String loginUser;
     private static long seq;
 
     static class Store {

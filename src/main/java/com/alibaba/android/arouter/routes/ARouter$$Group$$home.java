@@ -1,0 +1,13 @@
+package com.alibaba.android.arouter.routes;
+
+import com.alibaba.android.arouter.facade.model.RouteMeta;
+import com.alibaba.android.arouter.facade.template.IRouteGroup;
+
+import java.util.Map;
+
+/** The routes of group "home", as ARouter's compiler writes them from the @Route annotations. */
+public class ARouter$$Group$$home implements IRouteGroup {
+  @Override
+  public void loadInto(Map<String, RouteMeta> atlas) {
+  }
+}
