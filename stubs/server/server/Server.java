@@ -51,7 +51,7 @@ public class Server {
     private static final String CAPTCHA_CHARS = "ABCDEFGHJKMNPQRSTUVWXYZ23456789"; // no I, L, O, 0, 1
     private static final SecureRandom RANDOM = new SecureRandom();
 
-    /** A user as kept in the state. templates, black and goldDay are not part of the app's UserInfoBean. */
+    /** A user as kept in the state. templates, black, intimate and goldDay are not part of the app's UserInfoBean. */
     static class User {
         int idcard;
         String phone;
@@ -69,6 +69,7 @@ public class Server {
         String token;
         List<JsonObject> templates = new ArrayList<>();
         List<Integer> black = new ArrayList<>();
+        List<Integer> intimate = new ArrayList<>();
         transient LocalDate goldDay;
     }
 
@@ -192,6 +193,14 @@ public class Server {
             }
             case "/message/imFilterList" -> user(ex).black.stream().map(String::valueOf).toList();
             case "/user/getImUserSig" -> imUserSig(user(ex));
+            case "/user/pullInBlackUser" -> {
+                User me = user(ex), other = byIdcard(str(body, "idCard"));
+                if (!me.black.contains(other.idcard)) {
+                    me.black.add(other.idcard);
+                }
+                yield null;
+            }
+            case "/home/getMessageIntimateList" -> intimateList(user(ex), body);
             default -> throw new Fail(404, "接口不存在");
         };
     }
@@ -280,6 +289,32 @@ public class Server {
         return data.firstLoginGold;
     }
 
+    /** The user's close friends, a page of {"content":[...]}: the man of each pair as user, the woman as opponent. */
+    private JsonObject intimateList(User me, JsonObject body) {
+        List<JsonObject> list = new ArrayList<>();
+        for (int id : me.intimate) {
+            User other = byIdcard(String.valueOf(id));
+            User man = me.sex == 1 ? me : other, woman = man == me ? other : me;
+            JsonObject item = new JsonObject();
+            item.addProperty("idcard", other.idcard);
+            item.addProperty("userName", man.nickName);
+            item.addProperty("userHandImg", man.headImg);
+            item.addProperty("opponentName", woman.nickName);
+            item.addProperty("opponentHandImg", woman.headImg);
+            list.add(item);
+        }
+        int size = Math.max(1, num(body, "pageSize", 20));
+        int from = Math.min(list.size(), (Math.max(1, num(body, "pageNum", 1)) - 1) * size);
+        JsonObject page = new JsonObject();
+        page.add("content", GSON.toJsonTree(list.subList(from, Math.min(list.size(), from + size))));
+        return page;
+    }
+
+    private User byIdcard(String idcard) {
+        return data.users.stream().filter(u -> String.valueOf(u.idcard).equals(idcard)).findFirst()
+                .orElseThrow(() -> new Fail(400, "用户不存在"));
+    }
+
     private String imUserSig(User user) {
         try {
             Mac mac = Mac.getInstance("HmacSHA256");
@@ -318,6 +353,7 @@ public class Server {
         JsonObject json = GSON.toJsonTree(user).getAsJsonObject();
         json.remove("templates");
         json.remove("black");
+        json.remove("intimate");
         return json;
     }
 
@@ -347,6 +383,14 @@ public class Server {
     private static String str(JsonObject json, String name) {
         JsonElement value = json.get(name);
         return value != null && value.isJsonPrimitive() ? value.getAsString() : "";
+    }
+
+    private static int num(JsonObject json, String name, int def) {
+        try {
+            return Integer.parseInt(str(json, name));
+        } catch (NumberFormatException e) {
+            return def;
+        }
     }
 
     private static String query(HttpExchange ex, String name) {

@@ -3,10 +3,15 @@ package com.tank.libdatarepository.repository;
 import androidx.lifecycle.LifecycleOwner;
 
 import com.solvaNo.lib_net.RetrofitManager;
+import com.solvaNo.lib_net.common.BaseListData;
 import com.solvaNo.lib_net.common.BaseResponse;
+import com.tank.libdatarepository.bean.MessageIntimateBean;
 import com.tank.libdatarepository.bean.UpdateBean;
 
+import java.util.Map;
+
 import io.reactivex.Observable;
+import retrofit2.http.Body;
 import retrofit2.http.POST;
 
 public class HomeRepository {
@@ -16,6 +21,9 @@ public class HomeRepository {
 
         @POST("home/checkUpdate")
         Observable<BaseResponse<UpdateBean>> checkUpdate();
+
+        @POST("home/getMessageIntimateList")
+        Observable<BaseResponse<BaseListData<MessageIntimateBean>>> getMessageIntimateList(@Body Map<String, Object> map);
     }
 
     private Api api() {
@@ -28,5 +36,9 @@ public class HomeRepository {
 
     public Observable<UpdateBean> checkUpdate(LifecycleOwner owner) {
         return RetrofitManager.call(owner, api().checkUpdate());
+    }
+
+    public Observable<BaseListData<MessageIntimateBean>> getMessageIntimateList(LifecycleOwner owner, Map<String, Object> map) {
+        return RetrofitManager.call(owner, api().getMessageIntimateList(map));
     }
 }

@@ -31,6 +31,9 @@ public class UserRepository {
 
         @POST("user/getImUserSig")
         Observable<BaseResponse<String>> getImUserSig();
+
+        @POST("user/pullInBlackUser")
+        Observable<BaseResponse<Object>> pullInBlackUser(@Body Map<String, Object> map);
     }
 
     private Api api() {
@@ -60,5 +63,9 @@ public class UserRepository {
 
     public Observable<String> getImUserSig(LifecycleOwner owner) {
         return RetrofitManager.call(owner, api().getImUserSig());
+    }
+
+    public Observable<Object> pullInBlackUser(LifecycleOwner owner, Map<String, Object> map) {
+        return RetrofitManager.call(owner, api().pullInBlackUser(map));
     }
 }
