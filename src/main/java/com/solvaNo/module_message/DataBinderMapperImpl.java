@@ -7,15 +7,30 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.solvaNo.module_message.databinding.DialogWarningBindingImpl;
+import com.solvaNo.module_message.databinding.FragmentPageMessageBindingImpl;
+import com.solvaNo.module_message.databinding.FragmentMessageHomeBindingImpl;
+import com.solvaNo.module_message.databinding.ItemMessageHomeBindingImpl;
+import com.solvaNo.module_message.databinding.FragmentMessageIntimateBindingImpl;
+import com.solvaNo.module_message.databinding.ItemMessageIntimateBindingImpl;
 
 /** Maps this module's layouts to their binding classes; each layout's root carries its tag. */
 public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int[] LAYOUTS = {
-      com.solvaNo.module_message.R.layout.dialog_warning
+      com.solvaNo.module_message.R.layout.dialog_warning,
+      com.solvaNo.module_message.R.layout.fragment_page_message,
+      com.solvaNo.module_message.R.layout.fragment_message_home,
+      com.solvaNo.module_message.R.layout.item_message_home,
+      com.solvaNo.module_message.R.layout.fragment_message_intimate,
+      com.solvaNo.module_message.R.layout.item_message_intimate
   };
 
   private static final String[] TAGS = {
-      "layout/dialog_warning_0"
+      "layout/dialog_warning_0",
+      "layout/fragment_page_message_0",
+      "layout/fragment_message_home_0",
+      "layout/item_message_home_0",
+      "layout/fragment_message_intimate_0",
+      "layout/item_message_intimate_0"
   };
 
   @Override
@@ -30,6 +45,16 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       switch (i) {
         case 0:
           return new DialogWarningBindingImpl(component, view);
+        case 1:
+          return new FragmentPageMessageBindingImpl(component, view);
+        case 2:
+          return new FragmentMessageHomeBindingImpl(component, view);
+        case 3:
+          return new ItemMessageHomeBindingImpl(component, view);
+        case 4:
+          return new FragmentMessageIntimateBindingImpl(component, view);
+        case 5:
+          return new ItemMessageIntimateBindingImpl(component, view);
       }
     }
     return null;

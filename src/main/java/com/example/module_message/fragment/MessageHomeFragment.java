@@ -6,6 +6,7 @@ import android.content.DialogInterface;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.blankj.utilcode.util.ToastUtils;
 import com.example.module_message.bean.MessageHomeBean;
@@ -48,6 +49,7 @@ import org.greenrobot.eventbus.ThreadMode;
 /**
  * 消息主页-消息列表
  */
+@Route(path = "/message/route/MESSAGE_HOME")
 @CreateViewModel(MessageHomeViewModel.class)
 public class MessageHomeFragment extends BaseMVVMFragment<MessageHomeViewModel,FragmentMessageHomeBinding> implements BaseBindingItemPresenter<MessageHomeBean>, MessageHomeView {
 

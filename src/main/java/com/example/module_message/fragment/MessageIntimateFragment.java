@@ -1,5 +1,6 @@
 package com.example.module_message.fragment;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.example.module_message.view.MessageIntimateView;
 import com.example.module_message.viewmodel.MessageIntimateViewModel;
@@ -26,6 +27,7 @@ import java.util.Map;
 /**
  * 亲密-聊天列表
  */
+@Route(path = "/message/route/MESSAGE_INTIMATE")
 @CreateViewModel(MessageIntimateViewModel.class)
 public class MessageIntimateFragment extends BaseMVVMFragment<MessageIntimateViewModel,FragmentMessageIntimateBinding> implements BaseBindingItemPresenter<MessageIntimateBean>, MessageIntimateView {
 

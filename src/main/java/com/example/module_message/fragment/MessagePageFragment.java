@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.fragment.app.Fragment;
 import androidx.viewpager.widget.ViewPager;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.blankj.utilcode.util.ToastUtils;
 import com.example.module_message.view.MessagePageView;
@@ -34,6 +35,7 @@ import org.greenrobot.eventbus.EventBus;
  * Message page with two tabs (conversations and close friends). The view model is created from the
  * annotation, and the page serves as the data-binding view for its own layout.
  */
+@Route(path = "/message/route/MESSAGE_PAGE")
 @CreateViewModel(MessagePageViewModel.class)
 public class MessagePageFragment extends BaseMVVMFragment<MessagePageViewModel, FragmentPageMessageBinding> implements MessagePageView {
 

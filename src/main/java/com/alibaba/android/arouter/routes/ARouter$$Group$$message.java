@@ -1,7 +1,11 @@
 package com.alibaba.android.arouter.routes;
 
+import com.alibaba.android.arouter.facade.enums.RouteType;
 import com.alibaba.android.arouter.facade.model.RouteMeta;
 import com.alibaba.android.arouter.facade.template.IRouteGroup;
+import com.example.module_message.fragment.MessageHomeFragment;
+import com.example.module_message.fragment.MessageIntimateFragment;
+import com.example.module_message.fragment.MessagePageFragment;
 
 import java.util.Map;
 
@@ -9,5 +13,8 @@ import java.util.Map;
 public class ARouter$$Group$$message implements IRouteGroup {
   @Override
   public void loadInto(Map<String, RouteMeta> atlas) {
+    atlas.put("/message/route/MESSAGE_HOME", RouteMeta.build(RouteType.FRAGMENT, MessageHomeFragment.class, "/message/route/message_home", "message", null, -1, -2147483648));
+    atlas.put("/message/route/MESSAGE_INTIMATE", RouteMeta.build(RouteType.FRAGMENT, MessageIntimateFragment.class, "/message/route/message_intimate", "message", null, -1, -2147483648));
+    atlas.put("/message/route/MESSAGE_PAGE", RouteMeta.build(RouteType.FRAGMENT, MessagePageFragment.class, "/message/route/message_page", "message", null, -1, -2147483648));
   }
 }

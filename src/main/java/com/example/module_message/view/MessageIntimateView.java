@@ -1,0 +1,7 @@
+package com.example.module_message.view;
+
+import com.tank.libcore.mvvm.view.BaseMVVMView;
+
+public interface MessageIntimateView extends BaseMVVMView {
+    void onSearch();
+}
