@@ -4,7 +4,12 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 
+import com.google.gson.Gson;
+import com.google.gson.JsonParser;
 import com.solvaNo.libbasecoreui.BaseApplication;
+import com.solvaNo.libbasecoreui.constants.ConfigConstants;
+import com.solvaNo.libbasecoreui.utils.MmkvUtils;
+import com.tank.libdatarepository.bean.UserInfoBean;
 
 import org.junit.Assert;
 
@@ -42,6 +47,28 @@ public class Net {
         }
         BaseApplication.BaseUrl = "http://127.0.0.1:" + server.port() + "/";
         return server;
+    }
+
+    private static String post(String path, String json) throws java.io.IOException {
+        okhttp3.RequestBody body = okhttp3.RequestBody.create(okhttp3.MediaType.get("application/json"), json);
+        return HTTP.newCall(new okhttp3.Request.Builder().url(BaseApplication.BaseUrl + path).post(body).build()).execute().body().string();
+    }
+
+    private static final okhttp3.OkHttpClient HTTP = new okhttp3.OkHttpClient();
+
+    /** Logs the phone in on the server as the login screen would, and keeps the user as the app does. */
+    public static UserInfoBean login(String phone) {
+        server();
+        try {
+            HTTP.newCall(new okhttp3.Request.Builder().url(BaseApplication.BaseUrl + "lr/getImgVerify?phone=" + phone).build()).execute().close();
+            post("lr/inspectImgVerify", "{\"phone\":\"" + phone + "\",\"verifyCode\":\"" + printed("captcha", phone, "text") + "\"}");
+            String user = post("lr/login", "{\"phone\":\"" + phone + "\",\"code\":\"" + printed("sms", phone, "code") + "\"}");
+            UserInfoBean bean = new Gson().fromJson(JsonParser.parseString(user).getAsJsonObject().get("data"), UserInfoBean.class);
+            MmkvUtils.saveUserBean(ConfigConstants.USER.USER_BEAN.name(), bean);
+            return bean;
+        } catch (java.io.IOException e) {
+            throw new AssertionError(e);
+        }
     }
 
     /** The last value the server printed for the phone, e.g. printed("sms", phone, "code"). */
