@@ -6,6 +6,7 @@ package server;
 
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
+import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParseException;
@@ -38,6 +39,7 @@ import java.util.Map;
 import java.util.UUID;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.atomic.AtomicInteger;
+import java.util.function.Function;
 import java.util.zip.ZipEntry;
 import java.util.zip.ZipOutputStream;
 import javax.crypto.Mac;
@@ -51,7 +53,10 @@ public class Server {
     private static final String CAPTCHA_CHARS = "ABCDEFGHJKMNPQRSTUVWXYZ23456789"; // no I, L, O, 0, 1
     private static final SecureRandom RANDOM = new SecureRandom();
 
-    /** A user as kept in the state. templates, black and goldDay are not part of the app's UserInfoBean. */
+    /**
+     * A user as kept in the state. templates, black and the transient fields are not part of the
+     * app's UserInfoBean; follows and greeted hold the idcards the user followed and greeted.
+     */
     static class User {
         int idcard;
         String phone;
@@ -70,6 +75,8 @@ public class Server {
         List<JsonObject> templates = new ArrayList<>();
         List<Integer> black = new ArrayList<>();
         transient LocalDate goldDay;
+        transient List<Integer> follows = new ArrayList<>();
+        transient List<Integer> greeted = new ArrayList<>();
     }
 
     /** The data file. */
@@ -192,6 +199,15 @@ public class Server {
             }
             case "/message/imFilterList" -> user(ex).black.stream().map(String::valueOf).toList();
             case "/user/getImUserSig" -> imUserSig(user(ex));
+            case "/home/getHeartRateList", "/home/getFindList", "/home/getInterestList" -> others(user(ex), body);
+            case "/home/sayHello" -> {
+                User me = user(ex), other = target(str(body, "idcard"), u -> String.valueOf(u.idcard));
+                if (!me.greeted.contains(other.idcard)) {
+                    me.greeted.add(other.idcard);
+                }
+                yield null;
+            }
+            case "/home/followAndUnfollow" -> follow(user(ex), body);
             default -> throw new Fail(404, "接口不存在");
         };
     }
@@ -280,6 +296,52 @@ public class Server {
         return data.firstLoginGold;
     }
 
+    /** A page ("pageNum" from 1, "pageSize") of the other users of the opposite sex: {"content":[...]}. */
+    private JsonObject others(User me, JsonObject body) {
+        int size = num(body, "pageSize", 20), skip = Math.max(num(body, "pageNum", 1) - 1, 0) * size;
+        JsonArray content = new JsonArray();
+        data.users.stream().filter(u -> u != me && u.sex != 0 && u.sex != me.sex).skip(skip).limit(size).forEach(u -> {
+            JsonObject json = new JsonObject();
+            json.addProperty("idcard", u.idcard);
+            json.addProperty("sign", sign(u));
+            json.addProperty("nickName", u.nickName);
+            json.addProperty("headImg", u.headImg);
+            json.addProperty("sex", u.sex);
+            json.addProperty("age", u.age);
+            json.addProperty("isFollow", me.follows.contains(u.idcard) ? 1 : 0);
+            json.addProperty("isSayHello", me.greeted.contains(u.idcard) ? 1 : 0);
+            content.add(json);
+        });
+        JsonObject page = new JsonObject();
+        page.add("content", content);
+        return page;
+    }
+
+    /** "status" 1 follows the user signed "userIdSign", 0 unfollows. */
+    private Object follow(User me, JsonObject body) {
+        User other = target(str(body, "userIdSign"), Server::sign);
+        String status = str(body, "status");
+        if (!status.equals("0") && !status.equals("1")) {
+            throw new Fail(400, "参数错误");
+        }
+        me.follows.remove(Integer.valueOf(other.idcard));
+        if (status.equals("1")) {
+            me.follows.add(other.idcard);
+        }
+        return null;
+    }
+
+    /** The user whose key is the value, else code 400. */
+    private User target(String value, Function<User, String> key) {
+        return data.users.stream().filter(u -> value.equals(key.apply(u))).findFirst()
+                .orElseThrow(() -> new Fail(400, "用户不存在"));
+    }
+
+    /** How the app names another user to the server. */
+    private static String sign(User user) {
+        return Integer.toString(user.idcard, 36);
+    }
+
     private String imUserSig(User user) {
         try {
             Mac mac = Mac.getInstance("HmacSHA256");
@@ -347,6 +409,11 @@ public class Server {
     private static String str(JsonObject json, String name) {
         JsonElement value = json.get(name);
         return value != null && value.isJsonPrimitive() ? value.getAsString() : "";
+    }
+
+    private static int num(JsonObject json, String name, int absent) {
+        String value = str(json, name);
+        return value.isEmpty() ? absent : Integer.parseInt(value);
     }
 
     private static String query(HttpExchange ex, String name) {

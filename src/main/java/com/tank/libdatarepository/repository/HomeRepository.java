@@ -3,10 +3,16 @@ package com.tank.libdatarepository.repository;
 import androidx.lifecycle.LifecycleOwner;
 
 import com.solvaNo.lib_net.RetrofitManager;
+import com.solvaNo.lib_net.common.BaseListData;
 import com.solvaNo.lib_net.common.BaseResponse;
+import com.tank.libdatarepository.bean.HeartRateBean;
 import com.tank.libdatarepository.bean.UpdateBean;
+import com.tank.libdatarepository.bean.UserObjBean;
+
+import java.util.Map;
 
 import io.reactivex.Observable;
+import retrofit2.http.Body;
 import retrofit2.http.POST;
 
 public class HomeRepository {
@@ -16,6 +22,21 @@ public class HomeRepository {
 
         @POST("home/checkUpdate")
         Observable<BaseResponse<UpdateBean>> checkUpdate();
+
+        @POST("home/getHeartRateList")
+        Observable<BaseResponse<BaseListData<HeartRateBean>>> getHeartRateList(@Body Map<String, Object> map);
+
+        @POST("home/getFindList")
+        Observable<BaseResponse<BaseListData<UserObjBean>>> getFindList(@Body Map<String, Object> map);
+
+        @POST("home/getInterestList")
+        Observable<BaseResponse<BaseListData<UserObjBean>>> getInterestList(@Body Map<String, Object> map);
+
+        @POST("home/sayHello")
+        Observable<BaseResponse<Object>> sayHello(@Body Map<String, Object> map);
+
+        @POST("home/followAndUnfollow")
+        Observable<BaseResponse<Object>> followAndUnfollow(@Body Map<String, Object> map);
     }
 
     private Api api() {
@@ -28,5 +49,28 @@ public class HomeRepository {
 
     public Observable<UpdateBean> checkUpdate(LifecycleOwner owner) {
         return RetrofitManager.call(owner, api().checkUpdate());
+    }
+
+    /** A page of a user list; map holds "pageNum" and "pageSize". */
+    public Observable<BaseListData<HeartRateBean>> getHeartRateList(LifecycleOwner owner, Map<String, Object> map) {
+        return RetrofitManager.call(owner, api().getHeartRateList(map));
+    }
+
+    public Observable<BaseListData<UserObjBean>> getFindList(LifecycleOwner owner, Map<String, Object> map) {
+        return RetrofitManager.call(owner, api().getFindList(map));
+    }
+
+    public Observable<BaseListData<UserObjBean>> getInterestList(LifecycleOwner owner, Map<String, Object> map) {
+        return RetrofitManager.call(owner, api().getInterestList(map));
+    }
+
+    /** Greets the user "idcard" once. */
+    public Observable<Object> sayHello(LifecycleOwner owner, Map<String, Object> map) {
+        return RetrofitManager.call(owner, api().sayHello(map));
+    }
+
+    /** "status" 1 follows the user "userIdSign", 0 unfollows. */
+    public Observable<Object> followAndUnfollow(LifecycleOwner owner, Map<String, Object> map) {
+        return RetrofitManager.call(owner, api().followAndUnfollow(map));
     }
 }
