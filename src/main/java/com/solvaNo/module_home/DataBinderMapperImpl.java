@@ -6,10 +6,77 @@ import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-/** This module binds no layouts. */
+import com.solvaNo.module_home.databinding.FragmentHomePageBindingImpl;
+import com.solvaNo.module_home.databinding.FragmentHeartRateBindingImpl;
+import com.solvaNo.module_home.databinding.FragmentFindBindingImpl;
+import com.solvaNo.module_home.databinding.FragmentInterestBindingImpl;
+import com.solvaNo.module_home.databinding.ItemHeartRateBindingImpl;
+import com.solvaNo.module_home.databinding.ItemFindBindingImpl;
+import com.solvaNo.module_home.databinding.ItemInterestBindingImpl;
+import com.solvaNo.module_home.databinding.DialogAccostBindingImpl;
+import com.solvaNo.module_home.databinding.FragmentDynamicsPageBindingImpl;
+import com.solvaNo.module_home.databinding.FragmentMinePageBindingImpl;
+
+/** Maps this module's layouts to their binding classes; each layout's root carries its tag. */
 public class DataBinderMapperImpl extends DataBinderMapper {
+  private static final int[] LAYOUTS = {
+      com.solvaNo.module_home.R.layout.fragment_home_page,
+      com.solvaNo.module_home.R.layout.fragment_heart_rate,
+      com.solvaNo.module_home.R.layout.fragment_find,
+      com.solvaNo.module_home.R.layout.fragment_interest,
+      com.solvaNo.module_home.R.layout.item_heart_rate,
+      com.solvaNo.module_home.R.layout.item_find,
+      com.solvaNo.module_home.R.layout.item_interest,
+      com.solvaNo.module_home.R.layout.dialog_accost,
+      com.solvaNo.module_home.R.layout.fragment_dynamics_page,
+      com.solvaNo.module_home.R.layout.fragment_mine_page
+  };
+
+  private static final String[] TAGS = {
+      "layout/fragment_home_page_0",
+      "layout/fragment_heart_rate_0",
+      "layout/fragment_find_0",
+      "layout/fragment_interest_0",
+      "layout/item_heart_rate_0",
+      "layout/item_find_0",
+      "layout/item_interest_0",
+      "layout/dialog_accost_0",
+      "layout/fragment_dynamics_page_0",
+      "layout/fragment_mine_page_0"
+  };
+
   @Override
   public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
+    for (int i = 0; i < LAYOUTS.length; i++) {
+      if (LAYOUTS[i] != layoutId) {
+        continue;
+      }
+      if (!TAGS[i].equals(view.getTag())) {
+        throw new IllegalArgumentException("The tag for " + TAGS[i] + " is invalid. Received: " + view.getTag());
+      }
+      switch (i) {
+        case 0:
+          return new FragmentHomePageBindingImpl(component, view);
+        case 1:
+          return new FragmentHeartRateBindingImpl(component, view);
+        case 2:
+          return new FragmentFindBindingImpl(component, view);
+        case 3:
+          return new FragmentInterestBindingImpl(component, view);
+        case 4:
+          return new ItemHeartRateBindingImpl(component, view);
+        case 5:
+          return new ItemFindBindingImpl(component, view);
+        case 6:
+          return new ItemInterestBindingImpl(component, view);
+        case 7:
+          return new DialogAccostBindingImpl(component, view);
+        case 8:
+          return new FragmentDynamicsPageBindingImpl(component, view);
+        case 9:
+          return new FragmentMinePageBindingImpl(component, view);
+      }
+    }
     return null;
   }
 
@@ -20,6 +87,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   @Override
   public int getLayoutId(String tag) {
+    for (int i = 0; i < TAGS.length; i++) {
+      if (TAGS[i].equals(tag)) {
+        return LAYOUTS[i];
+      }
+    }
     return 0;
   }
 

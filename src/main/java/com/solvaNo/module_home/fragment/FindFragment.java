@@ -5,6 +5,7 @@ import android.text.TextUtils;
 import android.view.View;
 import android.widget.ImageView;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.example.tuikit.TUIKit;
 import com.tank.libcore.mvvm.factory.CreateViewModel;
@@ -43,6 +44,7 @@ import org.greenrobot.eventbus.ThreadMode;
  * Feed of users with a greet button per item and a 60-second accost countdown; the list scrolls to
  * the top on event code 1010.
  */
+@Route(path = "/home/route/HOME_FIND")
 @CreateViewModel({FindViewModel.class})
 public class FindFragment extends BaseMVVMFragment<FindViewModel, FragmentFindBinding> implements FindView, FindPresenter {
 

@@ -4,6 +4,7 @@ import android.graphics.Color;
 
 import androidx.recyclerview.widget.GridLayoutManager;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.tank.libcore.mvvm.factory.CreateViewModel;
 import com.tank.libcore.mvvm.view.BaseMVVMFragment;
@@ -32,6 +33,7 @@ import org.greenrobot.eventbus.ThreadMode;
  * Two-column grid of users; tapping a cell opens the detail page. The list scrolls to the top on
  * event code 1010.
  */
+@Route(path = "/home/route/HOME_HEART_RATE")
 @CreateViewModel({HeartRateViewModel.class})
 public class HeartRateFragment extends BaseMVVMFragment<HeartRateViewModel, FragmentHeartRateBinding> implements HeartRateView, BaseBindingItemPresenter<HeartRateBean> {
 

@@ -13,6 +13,7 @@ import android.widget.ImageView;
 import androidx.fragment.app.Fragment;
 
 import com.alibaba.android.arouter.facade.annotation.Autowired;
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.tank.libcore.base.BaseFragmentAdapter;
 import com.tank.libcore.mvvm.factory.CreateViewModel;
@@ -39,6 +40,7 @@ import org.greenrobot.eventbus.ThreadMode;
  * Hosts the three home tabs and a bouncing scroll-to-top button. It shows the accost dialog at
  * most once per day on event 1103.
  */
+@Route(path = "/home/route/HOME_PAGE")
 @CreateViewModel(HomePageModel.class)
 public class HomePageFragment extends BaseMVVMFragment<HomePageModel, FragmentHomePageBinding> implements HomePageView {
 

@@ -4,6 +4,7 @@ import android.graphics.Color;
 import android.view.View;
 import android.widget.TextView;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.tank.libcore.mvvm.factory.CreateViewModel;
 import com.tank.libcore.mvvm.view.BaseMVVMFragment;
@@ -34,6 +35,7 @@ import org.greenrobot.eventbus.ThreadMode;
 /**
  * List of users with a follow toggle per item. It scrolls to the top on event code 1010.
  */
+@Route(path = "/home/route/HOME_INTEREST")
 @CreateViewModel({InterestViewModel.class})
 public class InterestFragment extends BaseMVVMFragment<InterestViewModel, FragmentInterestBinding> implements InterestView, InterestPresenter {
 

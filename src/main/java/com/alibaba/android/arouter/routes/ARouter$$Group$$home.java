@@ -1,7 +1,14 @@
 package com.alibaba.android.arouter.routes;
 
+import com.alibaba.android.arouter.facade.enums.RouteType;
 import com.alibaba.android.arouter.facade.model.RouteMeta;
 import com.alibaba.android.arouter.facade.template.IRouteGroup;
+import com.solvaNo.module_home.fragment.DynamicsPageFragment;
+import com.solvaNo.module_home.fragment.FindFragment;
+import com.solvaNo.module_home.fragment.HeartRateFragment;
+import com.solvaNo.module_home.fragment.HomePageFragment;
+import com.solvaNo.module_home.fragment.InterestFragment;
+import com.solvaNo.module_home.fragment.MinePageFragment;
 
 import java.util.Map;
 
@@ -9,5 +16,11 @@ import java.util.Map;
 public class ARouter$$Group$$home implements IRouteGroup {
   @Override
   public void loadInto(Map<String, RouteMeta> atlas) {
+    atlas.put("/home/route/DYNAMICS_PAGE", RouteMeta.build(RouteType.FRAGMENT, DynamicsPageFragment.class, "/home/route/dynamics_page", "home", null, -1, -2147483648));
+    atlas.put("/home/route/HOME_FIND", RouteMeta.build(RouteType.FRAGMENT, FindFragment.class, "/home/route/home_find", "home", null, -1, -2147483648));
+    atlas.put("/home/route/HOME_HEART_RATE", RouteMeta.build(RouteType.FRAGMENT, HeartRateFragment.class, "/home/route/home_heart_rate", "home", null, -1, -2147483648));
+    atlas.put("/home/route/HOME_INTEREST", RouteMeta.build(RouteType.FRAGMENT, InterestFragment.class, "/home/route/home_interest", "home", null, -1, -2147483648));
+    atlas.put("/home/route/HOME_PAGE", RouteMeta.build(RouteType.FRAGMENT, HomePageFragment.class, "/home/route/home_page", "home", new java.util.HashMap<String, Integer>(){{put("name", 8); }}, -1, -2147483648));
+    atlas.put("/home/route/MINE_PAGE", RouteMeta.build(RouteType.FRAGMENT, MinePageFragment.class, "/home/route/mine_page", "home", null, -1, -2147483648));
   }
 }

@@ -1,0 +1,5 @@
+package com.tank.libdatarepository.bean;
+
+/** The user's certification states. */
+public class MyCertificationBean {
+}
