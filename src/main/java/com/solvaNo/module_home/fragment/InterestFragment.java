@@ -111,7 +111,7 @@ public class InterestFragment extends BaseMVVMFragment<InterestViewModel, Fragme
                         // leaves the state as it was and the next tap asks for the same change
                         // again.
                         itemData.setIsFollow(is_follow);
-                        ((TextView) view).setText(is_follow == 0 ? "取消关注" :  "关注");
+                        ((TextView) view).setText(is_follow == 1 ? "取消关注" :  "关注");
                     }
                 });
     }

@@ -23,7 +23,7 @@ public class SayHelloUtil {
         MyHelloBean bean = null;
         // The loop does not stop at the first match, so if several templates have type 0, the last
         // one in the list is used.
-        for (int i = 0; i < data.size(); i++) {
+        for (int i = 0; data != null && i < data.size(); i++) {
             if (data.get(i).type == 0) {
                 bean = data.get(i);
             }
