@@ -68,6 +68,8 @@ public class Device {
   @Test
   public void run() throws Exception {
     app = RuntimeEnvironment.getApplication();
+    // As on a phone, the public folders (Documents, Download...) are in the external storage.
+    ShadowEnvironment.setExternalStoragePublicDirectory(Environment.getExternalStorageDirectory().toPath());
     // The person using the device allows every permission the app asks for.
     shadowOf(app).grantPermissions(app.getPackageManager()
         .getPackageInfo(app.getPackageName(), PackageManager.GET_PERMISSIONS).requestedPermissions);

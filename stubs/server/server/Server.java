@@ -38,6 +38,7 @@ import java.util.Map;
 import java.util.UUID;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.atomic.AtomicInteger;
+import java.util.function.Function;
 import java.util.zip.ZipEntry;
 import java.util.zip.ZipOutputStream;
 import javax.crypto.Mac;
@@ -51,7 +52,10 @@ public class Server {
     private static final String CAPTCHA_CHARS = "ABCDEFGHJKMNPQRSTUVWXYZ23456789"; // no I, L, O, 0, 1
     private static final SecureRandom RANDOM = new SecureRandom();
 
-    /** A user as kept in the state. templates, black, intimate and goldDay are not part of the app's UserInfoBean. */
+    /**
+     * A user as kept in the state. templates, black, intimate and the transient fields are not part of
+     * the app's UserInfoBean; follows and greeted hold the idcards the user followed and greeted.
+     */
     static class User {
         int idcard;
         String phone;
@@ -71,6 +75,8 @@ public class Server {
         List<Integer> black = new ArrayList<>();
         List<Integer> intimate = new ArrayList<>();
         transient LocalDate goldDay;
+        transient List<Integer> follows = new ArrayList<>();
+        transient List<Integer> greeted = new ArrayList<>();
     }
 
     /** The data file. */
@@ -194,13 +200,22 @@ public class Server {
             case "/message/imFilterList" -> user(ex).black.stream().map(String::valueOf).toList();
             case "/user/getImUserSig" -> imUserSig(user(ex));
             case "/user/pullInBlackUser" -> {
-                User me = user(ex), other = byIdcard(str(body, "idCard"));
+                User me = user(ex), other = target(str(body, "idCard"), u -> String.valueOf(u.idcard));
                 if (!me.black.contains(other.idcard)) {
                     me.black.add(other.idcard);
                 }
                 yield null;
             }
             case "/home/getMessageIntimateList" -> intimateList(user(ex), body);
+            case "/home/getHeartRateList", "/home/getFindList", "/home/getInterestList" -> others(user(ex), body);
+            case "/home/sayHello" -> {
+                User me = user(ex), other = target(str(body, "idcard"), u -> String.valueOf(u.idcard));
+                if (!me.greeted.contains(other.idcard)) {
+                    me.greeted.add(other.idcard);
+                }
+                yield null;
+            }
+            case "/home/followAndUnfollow" -> follow(user(ex), body);
             default -> throw new Fail(404, "接口不存在");
         };
     }
@@ -293,7 +308,7 @@ public class Server {
     private JsonObject intimateList(User me, JsonObject body) {
         List<JsonObject> list = new ArrayList<>();
         for (int id : me.intimate) {
-            User other = byIdcard(String.valueOf(id));
+            User other = target(String.valueOf(id), u -> String.valueOf(u.idcard));
             User man = me.sex == 1 ? me : other, woman = man == me ? other : me;
             JsonObject item = new JsonObject();
             item.addProperty("idcard", other.idcard);
@@ -303,6 +318,29 @@ public class Server {
             item.addProperty("opponentHandImg", woman.headImg);
             list.add(item);
         }
+        return page(list, body);
+    }
+
+    /** A page ("pageNum" from 1, "pageSize") of the other users of the opposite sex. */
+    private JsonObject others(User me, JsonObject body) {
+        List<JsonObject> list = new ArrayList<>();
+        data.users.stream().filter(u -> u != me && u.sex != 0 && u.sex != me.sex).forEach(u -> {
+            JsonObject json = new JsonObject();
+            json.addProperty("idcard", u.idcard);
+            json.addProperty("sign", sign(u));
+            json.addProperty("nickName", u.nickName);
+            json.addProperty("headImg", u.headImg);
+            json.addProperty("sex", u.sex);
+            json.addProperty("age", u.age);
+            json.addProperty("isFollow", me.follows.contains(u.idcard) ? 1 : 0);
+            json.addProperty("isSayHello", me.greeted.contains(u.idcard) ? 1 : 0);
+            list.add(json);
+        });
+        return page(list, body);
+    }
+
+    /** The page the list asks for ("pageNum" from 1, "pageSize"), as {"content":[...]}. */
+    private static JsonObject page(List<JsonObject> list, JsonObject body) {
         int size = Math.max(1, num(body, "pageSize", 20));
         int from = Math.min(list.size(), (Math.max(1, num(body, "pageNum", 1)) - 1) * size);
         JsonObject page = new JsonObject();
@@ -310,9 +348,29 @@ public class Server {
         return page;
     }
 
-    private User byIdcard(String idcard) {
-        return data.users.stream().filter(u -> String.valueOf(u.idcard).equals(idcard)).findFirst()
+    /** "status" 1 follows the user signed "userIdSign", 0 unfollows. */
+    private Object follow(User me, JsonObject body) {
+        User other = target(str(body, "userIdSign"), Server::sign);
+        String status = str(body, "status");
+        if (!status.equals("0") && !status.equals("1")) {
+            throw new Fail(400, "参数错误");
+        }
+        me.follows.remove(Integer.valueOf(other.idcard));
+        if (status.equals("1")) {
+            me.follows.add(other.idcard);
+        }
+        return null;
+    }
+
+    /** The user whose key is the value, else code 400. */
+    private User target(String value, Function<User, String> key) {
+        return data.users.stream().filter(u -> value.equals(key.apply(u))).findFirst()
                 .orElseThrow(() -> new Fail(400, "用户不存在"));
+    }
+
+    /** How the app names another user to the server. */
+    private static String sign(User user) {
+        return Integer.toString(user.idcard, 36);
     }
 
     private String imUserSig(User user) {

@@ -2,7 +2,7 @@ package com.solvaNo.libbasecoreui;
 
 import android.app.Application;
 
-import com.alibaba.android.arouter.facade.template.IRouteGroup;
+import com.alibaba.android.arouter.core.LogisticsCenter;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.alibaba.android.arouter.routes.ARouter$$Group$$arouter;
 import com.alibaba.android.arouter.routes.ARouter$$Group$$home;
@@ -36,13 +36,17 @@ public class BaseApplication extends Application {
             UserInfoBean user = MmkvUtils.getUserBean(ConfigConstants.USER.USER_BEAN.name());
             return user == null || user.getToken() == null ? "" : user.getToken();
         };
-        ARouter.init(this);
-        // ARouter finds its route tables by scanning the installed dex files; a host without them
-        // gets each module's table here.
-        for (IRouteGroup group : new IRouteGroup[]{new ARouter$$Group$$arouter(), new ARouter$$Group$$home(),
-                new ARouter$$Group$$message(), new ARouter$$Group$$usermodule()}) {
-            ARouter.getInstance().addRouteGroup(group);
+        // ARouter finds its route tables by scanning the installed dex files, which this host has none
+        // of: each module's table is handed over before init, so init finds its own services in them.
+        try {
+            LogisticsCenter.addRouteGroupDynamic("arouter", new ARouter$$Group$$arouter());
+            LogisticsCenter.addRouteGroupDynamic("home", new ARouter$$Group$$home());
+            LogisticsCenter.addRouteGroupDynamic("message", new ARouter$$Group$$message());
+            LogisticsCenter.addRouteGroupDynamic("usermodule", new ARouter$$Group$$usermodule());
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
         }
+        ARouter.init(this);
     }
 
     /** Starts the third-party services, once the user has accepted the agreement. */

@@ -6,7 +6,9 @@ import com.solvaNo.lib_net.RetrofitManager;
 import com.solvaNo.lib_net.common.BaseListData;
 import com.solvaNo.lib_net.common.BaseResponse;
 import com.tank.libdatarepository.bean.MessageIntimateBean;
+import com.tank.libdatarepository.bean.HeartRateBean;
 import com.tank.libdatarepository.bean.UpdateBean;
+import com.tank.libdatarepository.bean.UserObjBean;
 
 import java.util.Map;
 
@@ -24,6 +26,21 @@ public class HomeRepository {
 
         @POST("home/getMessageIntimateList")
         Observable<BaseResponse<BaseListData<MessageIntimateBean>>> getMessageIntimateList(@Body Map<String, Object> map);
+
+        @POST("home/getHeartRateList")
+        Observable<BaseResponse<BaseListData<HeartRateBean>>> getHeartRateList(@Body Map<String, Object> map);
+
+        @POST("home/getFindList")
+        Observable<BaseResponse<BaseListData<UserObjBean>>> getFindList(@Body Map<String, Object> map);
+
+        @POST("home/getInterestList")
+        Observable<BaseResponse<BaseListData<UserObjBean>>> getInterestList(@Body Map<String, Object> map);
+
+        @POST("home/sayHello")
+        Observable<BaseResponse<Object>> sayHello(@Body Map<String, Object> map);
+
+        @POST("home/followAndUnfollow")
+        Observable<BaseResponse<Object>> followAndUnfollow(@Body Map<String, Object> map);
     }
 
     private Api api() {
@@ -40,5 +57,28 @@ public class HomeRepository {
 
     public Observable<BaseListData<MessageIntimateBean>> getMessageIntimateList(LifecycleOwner owner, Map<String, Object> map) {
         return RetrofitManager.call(owner, api().getMessageIntimateList(map));
+    }
+
+    /** A page of a user list; map holds "pageNum" and "pageSize". */
+    public Observable<BaseListData<HeartRateBean>> getHeartRateList(LifecycleOwner owner, Map<String, Object> map) {
+        return RetrofitManager.call(owner, api().getHeartRateList(map));
+    }
+
+    public Observable<BaseListData<UserObjBean>> getFindList(LifecycleOwner owner, Map<String, Object> map) {
+        return RetrofitManager.call(owner, api().getFindList(map));
+    }
+
+    public Observable<BaseListData<UserObjBean>> getInterestList(LifecycleOwner owner, Map<String, Object> map) {
+        return RetrofitManager.call(owner, api().getInterestList(map));
+    }
+
+    /** Greets the user "idcard" once. */
+    public Observable<Object> sayHello(LifecycleOwner owner, Map<String, Object> map) {
+        return RetrofitManager.call(owner, api().sayHello(map));
+    }
+
+    /** "status" 1 follows the user "userIdSign", 0 unfollows. */
+    public Observable<Object> followAndUnfollow(LifecycleOwner owner, Map<String, Object> map) {
+        return RetrofitManager.call(owner, api().followAndUnfollow(map));
     }
 }
