@@ -53,8 +53,8 @@ public class Server {
     private static final SecureRandom RANDOM = new SecureRandom();
 
     /**
-     * A user as kept in the state. templates, black, intimate and the transient fields are not part of
-     * the app's UserInfoBean; follows and greeted hold the idcards the user followed and greeted.
+     * A user as kept in the state. templates, black, intimate, follows, greeted and goldDay are not part
+     * of the app's UserInfoBean; follows and greeted hold the idcards the user followed and greeted.
      */
     static class User {
         int idcard;
@@ -74,9 +74,9 @@ public class Server {
         List<JsonObject> templates = new ArrayList<>();
         List<Integer> black = new ArrayList<>();
         List<Integer> intimate = new ArrayList<>();
-        transient LocalDate goldDay;
-        transient List<Integer> follows = new ArrayList<>();
-        transient List<Integer> greeted = new ArrayList<>();
+        String goldDay;
+        List<Integer> follows = new ArrayList<>();
+        List<Integer> greeted = new ArrayList<>();
     }
 
     /** The data file. */
@@ -102,6 +102,8 @@ public class Server {
 
     private final HttpServer http;
     private final Data data;
+    /** Where the state is kept between runs, or null to keep it in memory only. */
+    private Path stateFile;
     private final Map<String, AtomicInteger> counts = new ConcurrentHashMap<>();
     private final Map<String, String> captchas = new HashMap<>();
     private final Map<String, String> smsCodes = new HashMap<>();
@@ -135,8 +137,14 @@ public class Server {
         return count == null ? 0 : count.get();
     }
 
+    /** Run on its own, the server keeps its state in target/server-state.json from one run to the next. */
     public static void main(String[] args) throws IOException {
+        Path state = Path.of(System.getProperty("server.state", "target/server-state.json"));
+        if (Files.exists(state)) {
+            System.setProperty("server.data", state.toString());
+        }
         Server server = start(args.length > 0 ? Integer.parseInt(args[0]) : 8686);
+        server.stateFile = state;
         System.out.println("server listening on 127.0.0.1:" + server.port());
         System.out.flush();
     }
@@ -159,6 +167,9 @@ public class Server {
             sendJson(ex, 500, "服务器内部错误", null);
         } finally {
             ex.close();
+            if (stateFile != null) {
+                Files.writeString(stateFile, GSON.toJson(data), UTF_8);
+            }
         }
     }
 
@@ -295,7 +306,7 @@ public class Server {
 
     /** Adds the first-login gold once a day; later calls the same day add 0. */
     private double firstLoginGold(User user) {
-        LocalDate today = LocalDate.now();
+        String today = LocalDate.now().toString();
         if (today.equals(user.goldDay)) {
             return 0;
         }
@@ -412,6 +423,9 @@ public class Server {
         json.remove("templates");
         json.remove("black");
         json.remove("intimate");
+        json.remove("follows");
+        json.remove("greeted");
+        json.remove("goldDay");
         return json;
     }
 
