@@ -1,14 +1,18 @@
 package com.solvaNo.module_host.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
+import android.content.Context;
 import android.content.Intent;
+import android.media.SoundPool;
 import android.os.Environment;
+import android.os.Vibrator;
 import android.view.View;
 
 import androidx.fragment.app.DialogFragment;
@@ -20,10 +24,13 @@ import com.lisx.module_user.activity.LoginActivity;
 import com.solvaNo.lib_data.entity.eventbus.EventEntity;
 import com.solvaNo.libbasecoreui.constants.ConfigConstants;
 import com.solvaNo.libbasecoreui.utils.MmkvUtils;
+import com.solvaNo.libbasecoreui.utils.SoundPoolUtil;
 import com.solvaNo.module_host.R;
 import com.tencent.qcloud.tuicore.TUILogin;
+import com.tencent.qcloud.tuikit.tuichat.util.TUIChatUtil;
 
 import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -33,6 +40,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowEnvironment;
+import org.robolectric.shadows.ShadowSoundPool;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -107,6 +116,42 @@ public class MainActivityTest {
         assertNotNull(dialog(activity, "UnderagePasswordDialogFragment"));
         Net.until(() -> dialog(activity, "FirstChargeDialog") != null);
         assertNull(dialog(activity, "AddGoldDialog"));
+    }
+
+    /** What MainActivity posts on the bus. */
+    public static class Posted {
+        final List<Integer> codes = new ArrayList<>();
+
+        @Subscribe
+        public void event(EventEntity<?> event) {
+            codes.add(event.getCode());
+        }
+    }
+
+    @Test
+    public void aChangedConversationIsPostedAndNotifiesAsSet() {
+        Net.login("13800000001");
+        MainActivity activity = start();
+        Net.until(TUILogin::isUserLogined);
+        Posted posted = new Posted();
+        EventBus.getDefault().register(posted);
+        TUIChatUtil.sendMessage("100002", "你好", null);
+        Net.until(() -> posted.codes.contains(1101));
+        EventBus.getDefault().unregister(posted);
+
+        ShadowSoundPool sound = shadowOf((SoundPool) ReflectionHelpers.getField(SoundPoolUtil.getInstance(), "soundPool"));
+        MmkvUtils.saveMsgVoiceNotice(false);
+        MmkvUtils.saveMsgVibratorNotice(true);
+        EventBus.getDefault().post(new EventEntity<>(2003));
+        assertTrue(shadowOf((Vibrator) activity.getSystemService(Context.VIBRATOR_SERVICE)).isVibrating());
+        assertFalse(sound.wasResourcePlayed(com.solvaNo.libbasecoreui.R.raw.message));
+        MmkvUtils.saveMsgVoiceNotice(true);
+        EventBus.getDefault().post(new EventEntity<>(2003));
+        assertTrue(sound.wasResourcePlayed(com.solvaNo.libbasecoreui.R.raw.message));
+
+        int sigs = Net.server().requestCount("/user/getImUserSig");
+        EventBus.getDefault().post(new EventEntity<>(1105));
+        Net.until(() -> Net.server().requestCount("/user/getImUserSig") > sigs);
     }
 
     @Test
