@@ -7,6 +7,7 @@ import com.alibaba.android.arouter.launcher.ARouter;
 import com.alibaba.android.arouter.routes.ARouter$$Group$$arouter;
 import com.alibaba.android.arouter.routes.ARouter$$Group$$home;
 import com.alibaba.android.arouter.routes.ARouter$$Group$$message;
+import com.alibaba.android.arouter.routes.ARouter$$Group$$mine;
 import com.alibaba.android.arouter.routes.ARouter$$Group$$usermodule;
 import com.blankj.utilcode.util.Utils;
 import com.solvaNo.lib_net.RetrofitManager;
@@ -42,6 +43,7 @@ public class BaseApplication extends Application {
             LogisticsCenter.addRouteGroupDynamic("arouter", new ARouter$$Group$$arouter());
             LogisticsCenter.addRouteGroupDynamic("home", new ARouter$$Group$$home());
             LogisticsCenter.addRouteGroupDynamic("message", new ARouter$$Group$$message());
+            LogisticsCenter.addRouteGroupDynamic("mine", new ARouter$$Group$$mine());
             LogisticsCenter.addRouteGroupDynamic("usermodule", new ARouter$$Group$$usermodule());
         } catch (ReflectiveOperationException e) {
             throw new IllegalStateException(e);
