@@ -28,9 +28,15 @@ import java.net.URLDecoder;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.security.GeneralSecurityException;
+import java.security.KeyFactory;
+import java.security.KeyPair;
+import java.security.KeyPairGenerator;
+import java.security.MessageDigest;
 import java.security.SecureRandom;
+import java.security.spec.PKCS8EncodedKeySpec;
 import java.time.LocalDate;
 import java.util.ArrayList;
+import java.util.Base64;
 import java.util.HashMap;
 import java.util.HexFormat;
 import java.util.List;
@@ -41,6 +47,7 @@ import java.util.concurrent.atomic.AtomicInteger;
 import java.util.function.Function;
 import java.util.zip.ZipEntry;
 import java.util.zip.ZipOutputStream;
+import javax.crypto.Cipher;
 import javax.crypto.Mac;
 import javax.crypto.spec.SecretKeySpec;
 import javax.imageio.ImageIO;
@@ -77,6 +84,11 @@ public class Server {
         String goldDay;
         List<Integer> follows = new ArrayList<>();
         List<Integer> greeted = new ArrayList<>();
+        String height = "";
+        String currentCity = "";
+        String userSign = "";
+        int isAuthIdcard;
+        int realAuth;
     }
 
     /** The data file. */
@@ -88,6 +100,18 @@ public class Server {
         List<JsonObject> customerService = new ArrayList<>();
         double firstLoginGold;
         String imSecret = "";
+        /** Visits of user details ({visitor, visited, time}), complaints, paid calls ({orderNo, from, to, type, orderStatus, price, time}). */
+        List<JsonObject> visits = new ArrayList<>();
+        List<JsonObject> complaints = new ArrayList<>();
+        List<JsonObject> calls = new ArrayList<>();
+        List<JsonObject> gifts = new ArrayList<>();
+        /** What the share dialog and the poster page show; urlAddIdCode is added for each user. */
+        List<JsonObject> posters = new ArrayList<>();
+        String wxAppId = "";
+        /** The gold a minute of a voice (0) and a video (1) call costs. */
+        List<Double> callPrice = new ArrayList<>();
+        /** The key pair (Base64 X.509 / PKCS#8) with which the app signs a gift's receiver, made at first use. */
+        String rsaPublic, rsaPrivate;
     }
 
     /** An error answer: {"code":code,"msg":msg,"data":null}. */
@@ -179,7 +203,11 @@ public class Server {
             case "/lr/inspectImgVerify" -> checkCaptcha(body);
             case "/lr/login" -> login(body);
             case "/user/setSex" -> setSex(user(ex), body);
-            case "/user/getUserInfo" -> userJson(user(ex));
+            case "/user/getUserInfo" -> {
+                JsonObject json = userJson(user(ex));
+                json.addProperty("rsaKey", rsa().rsaPublic);
+                yield json;
+            }
             case "/user/todayFirstLogin" -> firstLoginGold(user(ex));
             case "/home/getNotice" -> {
                 user(ex);
@@ -227,6 +255,60 @@ public class Server {
                 yield null;
             }
             case "/home/followAndUnfollow" -> follow(user(ex), body);
+            case "/user/faceUserinfoByIdCard" -> {
+                User me = user(ex), other = target(str(body, "idcard"), u -> String.valueOf(u.idcard));
+                if (other != me) {
+                    JsonObject visit = new JsonObject();
+                    visit.addProperty("visitor", me.idcard);
+                    visit.addProperty("visited", other.idcard);
+                    visit.addProperty("time", System.currentTimeMillis());
+                    data.visits.add(visit);
+                }
+                yield userCard(me, other);
+            }
+            case "/user/deleteBlackUser" -> {
+                User me = user(ex), other = target(str(body, "idCard"), u -> String.valueOf(u.idcard));
+                me.black.remove(Integer.valueOf(other.idcard));
+                yield null;
+            }
+            case "/user/userComplaintsReport" -> {
+                User me = user(ex), other = target(str(body, "idCard"), u -> String.valueOf(u.idcard));
+                JsonObject complaint = body.deepCopy();
+                complaint.addProperty("from", me.idcard);
+                complaint.addProperty("idCard", other.idcard);
+                complaint.addProperty("time", System.currentTimeMillis());
+                data.complaints.add(complaint);
+                yield null;
+            }
+            case "/home/searchUser" -> searchUser(user(ex), str(body, "keyword").trim(), body);
+            case "/home/getRecommendList" -> {
+                User me = user(ex);
+                yield data.users.stream().filter(u -> u != me && u.sex != 0 && u.sex != me.sex
+                        && !me.greeted.contains(u.idcard) && !me.black.contains(u.idcard)).limit(6).map(u -> userCard(me, u)).toList();
+            }
+            case "/mine/getPromotionPosterData" -> {
+                User me = user(ex);
+                String host = ex.getRequestHeaders().getFirst("Host");
+                List<JsonObject> list = new ArrayList<>();
+                for (JsonObject poster : data.posters) {
+                    JsonObject json = poster.deepCopy();
+                    json.addProperty("head_img", me.headImg);
+                    json.addProperty("nick_name", me.nickName);
+                    json.addProperty("urlAddIdCode", "http://" + host + "/invite?idcard=" + me.idcard);
+                    list.add(json);
+                }
+                yield list;
+            }
+            case "/mine/shareWxAppid" -> {
+                user(ex);
+                yield data.wxAppId;
+            }
+            case "/message/getGiftList" -> {
+                user(ex);
+                yield data.gifts;
+            }
+            case "/message/sendGift" -> sendGift(user(ex), body);
+            case "/message/createConnection" -> createConnection(user(ex), body);
             default -> throw new Fail(404, "接口不存在");
         };
     }
@@ -492,5 +574,107 @@ public class Server {
         try (OutputStream out = ex.getResponseBody()) {
             out.write(bytes);
         }
+    }
+
+    /** Another user as the detail screen, the search and the accost dialog show them, seen by me. */
+    private JsonObject userCard(User me, User u) {
+        JsonObject all = GSON.toJsonTree(u).getAsJsonObject(), json = new JsonObject();
+        for (String key : List.of("idcard", "nickName", "headImg", "sex", "age", "isSvip", "height", "currentCity", "userSign", "isAuthIdcard", "realAuth")) {
+            json.add(key, all.get(key));
+        }
+        json.addProperty("sign", sign(u));
+        json.addProperty("isFollow", me.follows.contains(u.idcard) ? 1 : 0);
+        json.addProperty("isWhich", me.follows.contains(u.idcard) ? 1 : 0);
+        json.addProperty("isBlack", me.black.contains(u.idcard) ? 1 : 0);
+        json.addProperty("isSayHello", me.greeted.contains(u.idcard) ? 1 : 0);
+        return json;
+    }
+
+    /** The other users whose nickname holds the keyword or whose id it is, a page of {"content":[...]}. */
+    private JsonObject searchUser(User me, String keyword, JsonObject body) {
+        if (keyword.isEmpty()) {
+            throw new Fail(400, "请输入搜索内容");
+        }
+        return page(data.users.stream().filter(u -> u != me && u.sex != 0
+                && (u.nickName.contains(keyword) || String.valueOf(u.idcard).equals(keyword))).map(u -> userCard(me, u)).toList(), body);
+    }
+
+    /**
+     * Charges a gift to the user: "idcardSign" is the receiver's id encrypted with the public key
+     * of rsa(), "sign" the MD5 of "sendgift" + idcardSign + "timeStamp".
+     */
+    private Object sendGift(User me, JsonObject body) {
+        JsonObject gift = data.gifts.stream().filter(g -> str(g, "sign").equals(str(body, "giftIdSign"))).findFirst()
+                .orElseThrow(() -> new Fail(400, "礼物不存在"));
+        String idcardSign = str(body, "idcardSign");
+        String receiver;
+        try {
+            Cipher cipher = Cipher.getInstance("RSA/ECB/PKCS1Padding");
+            cipher.init(Cipher.DECRYPT_MODE, KeyFactory.getInstance("RSA")
+                    .generatePrivate(new PKCS8EncodedKeySpec(Base64.getDecoder().decode(rsa().rsaPrivate))));
+            receiver = new String(cipher.doFinal(Base64.getDecoder().decode(idcardSign)), UTF_8);
+            String sign = HexFormat.of().formatHex(MessageDigest.getInstance("MD5")
+                    .digest(("sendgift" + idcardSign + str(body, "timeStamp")).getBytes(UTF_8)));
+            if (!sign.equals(str(body, "sign"))) {
+                throw new Fail(400, "签名错误");
+            }
+        } catch (GeneralSecurityException | IllegalArgumentException e) {
+            throw new Fail(400, "签名错误");
+        }
+        User other = target(receiver, u -> String.valueOf(u.idcard));
+        double gold = gift.get("giftGoldBoy").getAsDouble();
+        if (other == me) {
+            throw new Fail(400, "不能给自己送礼物");
+        }
+        if (me.balance < gold) {
+            throw new Fail(400, "金币不足，请先充值");
+        }
+        me.balance -= gold;
+        return null;
+    }
+
+    /** The app's RSA key pair, made once and kept in the state. */
+    private Data rsa() {
+        if (data.rsaPublic == null) {
+            try {
+                KeyPairGenerator generator = KeyPairGenerator.getInstance("RSA");
+                generator.initialize(1024);
+                KeyPair pair = generator.generateKeyPair();
+                data.rsaPublic = Base64.getEncoder().encodeToString(pair.getPublic().getEncoded());
+                data.rsaPrivate = Base64.getEncoder().encodeToString(pair.getPrivate().getEncoded());
+            } catch (GeneralSecurityException e) {
+                throw new IllegalStateException(e);
+            }
+        }
+        return data;
+    }
+
+    /**
+     * Opens a paid call of "type" (0 voice, 1 video) to the user "idCard"; the man of the two pays
+     * and must have a minute's price. The order starts as 0, calling.
+     */
+    private JsonObject createConnection(User me, JsonObject body) {
+        User other = target(str(body, "idCard"), u -> String.valueOf(u.idcard));
+        int type = num(body, "type", -1);
+        if (type != 0 && type != 1 || other == me) {
+            throw new Fail(400, "参数错误");
+        }
+        User payer = me.sex == 1 ? me : other;
+        double price = data.callPrice.get(type);
+        if (payer.balance < price) {
+            throw new Fail(400, payer == me ? "余额不足，请先充值" : "对方余额不足");
+        }
+        JsonObject order = new JsonObject();
+        order.addProperty("orderNo", UUID.randomUUID().toString().replace("-", ""));
+        order.addProperty("from", me.idcard);
+        order.addProperty("to", other.idcard);
+        order.addProperty("type", type);
+        order.addProperty("orderStatus", 0);
+        order.addProperty("price", price);
+        order.addProperty("time", System.currentTimeMillis());
+        data.calls.add(order);
+        JsonObject answer = order.deepCopy();
+        answer.addProperty("balance", payer.balance);
+        return answer;
     }
 }

@@ -19,7 +19,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       com.solvaNo.libbasecoreui.R.layout.dialog_fragment_notice,
       com.solvaNo.libbasecoreui.R.layout.dialog_fragment_underage_password,
       com.solvaNo.libbasecoreui.R.layout.dialog_update,
-      com.solvaNo.libbasecoreui.R.layout.dialog_verify_code
+      com.solvaNo.libbasecoreui.R.layout.dialog_verify_code,
+      com.solvaNo.libbasecoreui.R.layout.dialog_common_more,
+      com.solvaNo.libbasecoreui.R.layout.dialog_fragment_share
   };
 
   private static final String[] TAGS = {
@@ -27,7 +29,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       "layout/dialog_fragment_notice_0",
       "layout/dialog_fragment_underage_password_0",
       "layout/dialog_update_0",
-      "layout/dialog_verify_code_0"
+      "layout/dialog_verify_code_0",
+      "layout/dialog_common_more_0",
+      "layout/dialog_fragment_share_0"
   };
 
   @Override
@@ -50,6 +54,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new DialogUpdateBindingImpl(component, view);
         case 4:
           return new DialogVerifyCodeBindingImpl(component, view);
+        case 5:
+          return new com.solvaNo.libbasecoreui.databinding.DialogCommonMoreBindingImpl(component, view);
+        case 6:
+          return new com.solvaNo.libbasecoreui.databinding.DialogFragmentShareBindingImpl(component, view);
       }
     }
     return null;

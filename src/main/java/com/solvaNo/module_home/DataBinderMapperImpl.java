@@ -29,7 +29,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       com.solvaNo.module_home.R.layout.item_interest,
       com.solvaNo.module_home.R.layout.dialog_accost,
       com.solvaNo.module_home.R.layout.fragment_dynamics_page,
-      com.solvaNo.module_home.R.layout.fragment_mine_page
+      com.solvaNo.module_home.R.layout.fragment_mine_page,
+      com.solvaNo.module_home.R.layout.activity_user_detail,
+      com.solvaNo.module_home.R.layout.fragment_information,
+      com.solvaNo.module_home.R.layout.activity_search,
+      com.solvaNo.module_home.R.layout.item_search,
+      com.solvaNo.module_home.R.layout.item_accost
   };
 
   private static final String[] TAGS = {
@@ -42,7 +47,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       "layout/item_interest_0",
       "layout/dialog_accost_0",
       "layout/fragment_dynamics_page_0",
-      "layout/fragment_mine_page_0"
+      "layout/fragment_mine_page_0",
+      "layout/activity_user_detail_0",
+      "layout/fragment_information_0",
+      "layout/activity_search_0",
+      "layout/item_search_0",
+      "layout/item_accost_0"
   };
 
   @Override
@@ -75,6 +85,16 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new FragmentDynamicsPageBindingImpl(component, view);
         case 9:
           return new FragmentMinePageBindingImpl(component, view);
+        case 10:
+          return new com.solvaNo.module_home.databinding.ActivityUserDetailBindingImpl(component, view);
+        case 11:
+          return new com.solvaNo.module_home.databinding.FragmentInformationBindingImpl(component, view);
+        case 12:
+          return new com.solvaNo.module_home.databinding.ActivitySearchBindingImpl(component, view);
+        case 13:
+          return new com.solvaNo.module_home.databinding.ItemSearchBindingImpl(component, view);
+        case 14:
+          return new com.solvaNo.module_home.databinding.ItemAccostBindingImpl(component, view);
       }
     }
     return null;

@@ -78,8 +78,8 @@ public class CommonMoreDialog extends BaseDialogFragment<DialogCommonMoreBinding
         }
         Map<String, Object> map = new HashMap<>();
         map.put("userIdSign", userObjBean.getSign());
-        // Sends the current state, before the success handler flips it.
-        map.put("status", userObjBean.getIsWhich());
+        // Sends the wanted state, as InterestFragment does; the success handler then flips it.
+        map.put("status", userObjBean.getIsWhich() == 0 ? 1 : 0);
         RepositoryManager.getInstance().getHomeRepository().followAndUnfollow(getActivity(), map)
                 .subscribe(new ProgressObserver<Object>(getFragmentActivity(), true) {
                     @Override

@@ -2,23 +2,20 @@ package com.solvaNo.module_home.databinding;
 
 import android.view.View;
 
-import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
-import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.solvaNo.module_home.R;
+import com.solvaNo.module_home.dialog.AccostDialog;
 
 public abstract class DialogAccostBinding extends ViewDataBinding {
-  @Bindable
-  protected com.solvaNo.module_home.dialog.AccostDialog mView;
+  public final RecyclerView recyclerView;
+  protected AccostDialog mView;
 
-  protected DialogAccostBinding(Object _bindingComponent, View _root, int _localFieldCount) {
-    super(_bindingComponent, _root, _localFieldCount);
+  protected DialogAccostBinding(Object component, View root) {
+    super(component, root, 0);
+    recyclerView = root.findViewById(R.id.recyclerView);
   }
 
-  public abstract void setView(@Nullable com.solvaNo.module_home.dialog.AccostDialog view);
-
-  @Nullable
-  public com.solvaNo.module_home.dialog.AccostDialog getView() {
-    return mView;
-  }
+  public abstract void setView(AccostDialog view);
 }

@@ -2,68 +2,41 @@ package com.solvaNo.module_home.databinding;
 
 import android.view.View;
 
-import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 
 import com.solvaNo.module_home.BR;
+import com.solvaNo.module_home.R;
+import com.solvaNo.module_home.dialog.AccostDialog;
 
 public class DialogAccostBindingImpl extends DialogAccostBinding {
-  private long mDirtyFlags = 0xffffffffffffffffL;
-
-  public DialogAccostBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 2, null, null));
+  public DialogAccostBindingImpl(DataBindingComponent component, View root) {
+    super(component, root);
+    root.findViewById(R.id.tv_cancel).setOnClickListener(v -> mView.onCancel());
+    root.findViewById(R.id.tv_accost).setOnClickListener(v -> mView.onAccost());
+    setRootTag(root);
   }
 
-  private DialogAccostBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-    super(bindingComponent, root, 0);
-    ((View) bindings[1]).setOnClickListener(v -> {
-      if (mView != null) {
-        mView.onConfirm();
-      }
-    });
-    // The marker tags of the layout are no longer needed once the views are held.
-    for (Object view : bindings) {
-      if (view instanceof View && ((View) view).getTag() instanceof String) {
-        ((View) view).setTag(null);
-      }
+  @Override
+  public void setView(AccostDialog view) {
+    mView = view;
+  }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    if (variableId != BR.view) {
+      return false;
     }
-    setRootTag(root);
-    invalidateAll();
+    setView((AccostDialog) variable);
+    return true;
   }
 
   @Override
   public void invalidateAll() {
-    synchronized (this) {
-      mDirtyFlags = 0x1L;
-    }
-    requestRebind();
   }
 
   @Override
   public boolean hasPendingBindings() {
-    synchronized (this) {
-      return mDirtyFlags != 0;
-    }
-  }
-
-  @Override
-  public boolean setVariable(int variableId, @Nullable Object variable) {
-    if (BR.view == variableId) {
-      setView((com.solvaNo.module_home.dialog.AccostDialog) variable);
-      return true;
-    }
     return false;
-  }
-
-  @Override
-  public void setView(@Nullable com.solvaNo.module_home.dialog.AccostDialog view) {
-    this.mView = view;
-    synchronized (this) {
-      mDirtyFlags |= 0x1L;
-    }
-    notifyPropertyChanged(BR.view);
-    super.requestRebind();
   }
 
   @Override
@@ -73,8 +46,5 @@ public class DialogAccostBindingImpl extends DialogAccostBinding {
 
   @Override
   protected void executeBindings() {
-    synchronized (this) {
-      mDirtyFlags = 0;
-    }
   }
 }

@@ -1,9 +1,12 @@
 package com.solvaNo.module_home.util;
 
+import android.text.TextUtils;
+
 import com.tank.libdatarepository.bean.MyHelloBean;
 import com.tank.libdatarepository.bean.SystemSayHelloBean;
 import com.solvaNo.libbasecoreui.utils.MmkvUtils;
 import com.solvaNo.libbasecoreui.utils.TimeUtil;
+import com.tencent.qcloud.tuikit.tuichat.util.TUIChatUtil;
 
 import java.util.List;
 import java.util.Random;
@@ -123,5 +126,18 @@ public class SayHelloUtil {
                 break;
         }
         return time;
+    }
+
+    /** Sends the greeting as the find list does: the text, then the picture and the voice the templates hold. */
+    public static void sendHello(String idCard) {
+        TUIChatUtil.sendMessage(idCard, getHelloMsg(), null);
+        String helloPushImg = getHelloPushData(1);
+        String helloPushVoice = getHelloPushData(2);
+        if (!TextUtils.isEmpty(helloPushImg)) {
+            TUIChatUtil.sendImageMessage(idCard, helloPushImg);
+        }
+        if (!TextUtils.isEmpty(helloPushVoice)) {
+            TUIChatUtil.sendVoiceMessage(idCard, helloPushVoice, getHelloVoiceDuration(2));
+        }
     }
 }

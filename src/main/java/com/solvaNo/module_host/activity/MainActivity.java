@@ -299,8 +299,8 @@ public class MainActivity extends BaseMVVMActivity<MainModel, ActivityMainBindin
                 info.setNickname(userInfoBean.getNickName());
                 V2TIMManager.getInstance().setSelfInfo(info, null);
                 V2TIMManager.getConversationManager().addConversationListener(conversationListener);
-                // Only the first login posts 1103; re-logins from onResume or event 1105 pass
-                // true.
+                // Only the first login posts 1103: the login from onResume passes false, re-logins
+                // from event 1105 pass true.
                 if (!isResume){
                     EventBus.getDefault().post(new EventEntity(1103));
                 }
@@ -418,7 +418,7 @@ public class MainActivity extends BaseMVVMActivity<MainModel, ActivityMainBindin
         // The IM login is asynchronous, so handleOfflinePush below may find the user still logged
         // out and skip opening the chat.
         if (!TUILogin.isUserLogined()){
-            mViewModel.getImUserSign(true);
+            mViewModel.getImUserSign(false);
         }
         handleOfflinePush();
     }

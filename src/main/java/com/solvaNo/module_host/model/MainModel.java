@@ -1,6 +1,7 @@
 package com.solvaNo.module_host.model;
 
 import com.solvaNo.lib_net.observer.ProgressObserver;
+import com.solvaNo.libbasecoreui.constants.ConfigConstants;
 import com.solvaNo.libbasecoreui.utils.LogFile;
 import com.solvaNo.libbasecoreui.utils.MmkvUtils;
 import com.solvaNo.module_host.view.MainView;
@@ -22,6 +23,7 @@ public class MainModel extends BaseViewModel<MainView> {
                 .subscribe(new ProgressObserver<UserInfoBean>(mView.getFragmentActivity(), false) {
                     @Override
                     public void _onNext(UserInfoBean bean) {
+                        MmkvUtils.save(ConfigConstants.COMMON.RSA_KEY.name(), bean.getRsaKey());
                         mView.returnUserInfo(bean);
                     }
                 });

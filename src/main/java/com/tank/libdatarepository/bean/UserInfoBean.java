@@ -18,6 +18,8 @@ public class UserInfoBean {
     private double profitMoney;
     private int networkSwitch;
     private String token;
+    /** The server's RSA public key (Base64 X.509), which signs a gift's receiver. */
+    private String rsaKey;
 
     public int getIdcard() {
         return idcard;
@@ -77,6 +79,10 @@ public class UserInfoBean {
 
     public String getToken() {
         return token;
+    }
+
+    public String getRsaKey() {
+        return rsaKey;
     }
 
     @Override

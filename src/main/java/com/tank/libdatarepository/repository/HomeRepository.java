@@ -7,9 +7,11 @@ import com.solvaNo.lib_net.common.BaseListData;
 import com.solvaNo.lib_net.common.BaseResponse;
 import com.tank.libdatarepository.bean.MessageIntimateBean;
 import com.tank.libdatarepository.bean.HeartRateBean;
+import com.tank.libdatarepository.bean.RecommendBean;
 import com.tank.libdatarepository.bean.UpdateBean;
 import com.tank.libdatarepository.bean.UserObjBean;
 
+import java.util.List;
 import java.util.Map;
 
 import io.reactivex.Observable;
@@ -41,6 +43,12 @@ public class HomeRepository {
 
         @POST("home/followAndUnfollow")
         Observable<BaseResponse<Object>> followAndUnfollow(@Body Map<String, Object> map);
+
+        @POST("home/searchUser")
+        Observable<BaseResponse<BaseListData<UserObjBean>>> searchUser(@Body Map<String, Object> map);
+
+        @POST("home/getRecommendList")
+        Observable<BaseResponse<List<RecommendBean>>> getRecommendList();
     }
 
     private Api api() {
@@ -80,5 +88,15 @@ public class HomeRepository {
     /** "status" 1 follows the user "userIdSign", 0 unfollows. */
     public Observable<Object> followAndUnfollow(LifecycleOwner owner, Map<String, Object> map) {
         return RetrofitManager.call(owner, api().followAndUnfollow(map));
+    }
+
+    /** The users whose nickname holds "keyword" or whose id is it. */
+    public Observable<BaseListData<UserObjBean>> searchUser(LifecycleOwner owner, Map<String, Object> map) {
+        return RetrofitManager.call(owner, api().searchUser(map));
+    }
+
+    /** The users the accost dialog offers to greet. */
+    public Observable<List<RecommendBean>> getRecommendList(LifecycleOwner owner) {
+        return RetrofitManager.call(owner, api().getRecommendList());
     }
 }

@@ -4,6 +4,7 @@ import androidx.lifecycle.LifecycleOwner;
 
 import com.solvaNo.lib_net.RetrofitManager;
 import com.solvaNo.lib_net.common.BaseResponse;
+import com.tank.libdatarepository.bean.GiftBean;
 import com.tank.libdatarepository.bean.SystemSayHelloBean;
 import com.tank.libdatarepository.bean.VideoVoiceOrderBean;
 
@@ -25,6 +26,9 @@ public class MessageRepository {
         @POST("message/sendGift")
         Observable<BaseResponse<Object>> sendGift(@Body Map<String, String> map);
 
+        @POST("message/getGiftList")
+        Observable<BaseResponse<List<GiftBean>>> getGiftList();
+
         @POST("message/createConnection")
         Observable<BaseResponse<VideoVoiceOrderBean>> createConnection(@Body Map<String, Object> map);
     }
@@ -44,6 +48,11 @@ public class MessageRepository {
     /** Charges the gift to the user; the IM message follows only when this succeeds. */
     public Observable<Object> sendGift(LifecycleOwner owner, Map<String, String> map) {
         return RetrofitManager.call(owner, api().sendGift(map));
+    }
+
+    /** The gifts that can be sent, with their prices. */
+    public Observable<List<GiftBean>> getGiftList() {
+        return RetrofitManager.call(null, api().getGiftList());
     }
 
     /** Opens the server's order for a paid call. */

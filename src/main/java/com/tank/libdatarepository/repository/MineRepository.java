@@ -6,6 +6,7 @@ import com.solvaNo.lib_net.RetrofitManager;
 import com.solvaNo.lib_net.common.BaseResponse;
 import com.tank.libdatarepository.bean.CustomServerBean;
 import com.tank.libdatarepository.bean.MyHelloBean;
+import com.tank.libdatarepository.bean.PromotionPosterBean;
 
 import java.util.List;
 
@@ -19,6 +20,12 @@ public class MineRepository {
 
         @POST("mine/getCustomerService")
         Observable<BaseResponse<List<CustomServerBean>>> getCustomerService();
+
+        @POST("mine/getPromotionPosterData")
+        Observable<BaseResponse<List<PromotionPosterBean>>> getPromotionPosterData();
+
+        @POST("mine/shareWxAppid")
+        Observable<BaseResponse<String>> shareWxAppid();
     }
 
     private Api api() {
@@ -31,5 +38,14 @@ public class MineRepository {
 
     public Observable<List<CustomServerBean>> getCustomerService(LifecycleOwner owner) {
         return RetrofitManager.call(owner, api().getCustomerService());
+    }
+
+    public Observable<List<PromotionPosterBean>> getPromotionPosterData(LifecycleOwner owner) {
+        return RetrofitManager.call(owner, api().getPromotionPosterData());
+    }
+
+    /** The app's WeChat AppID. */
+    public Observable<String> shareWxAppid() {
+        return RetrofitManager.call(null, api().shareWxAppid());
     }
 }

@@ -3,8 +3,11 @@ package com.tank.libdatarepository.repository;
 import androidx.lifecycle.LifecycleOwner;
 
 import com.solvaNo.lib_net.RetrofitManager;
+import com.solvaNo.lib_net.common.BaseListData;
 import com.solvaNo.lib_net.common.BaseResponse;
+import com.tank.libdatarepository.bean.ResExtBean;
 import com.tank.libdatarepository.bean.UserInfoBean;
+import com.tank.libdatarepository.bean.UserObjBean;
 
 import java.util.Map;
 
@@ -34,6 +37,18 @@ public class UserRepository {
 
         @POST("user/pullInBlackUser")
         Observable<BaseResponse<Object>> pullInBlackUser(@Body Map<String, Object> map);
+
+        @POST("user/deleteBlackUser")
+        Observable<BaseResponse<Object>> deleteBlackUser(@Body Map<String, Object> map);
+
+        @POST("user/faceUserinfoByIdCard")
+        Observable<BaseResponse<UserObjBean>> faceUserinfoByIdCard(@Body Map<String, Object> map);
+
+        @POST("user/userComplaintsReport")
+        Observable<BaseResponse<Object>> userComplaintsReport(@Body Map<String, Object> map);
+
+        @POST("user/getResExtList")
+        Observable<BaseResponse<BaseListData<ResExtBean>>> getResExtList(@Body Map<String, Object> map);
     }
 
     private Api api() {
@@ -67,5 +82,23 @@ public class UserRepository {
 
     public Observable<Object> pullInBlackUser(LifecycleOwner owner, Map<String, Object> map) {
         return RetrofitManager.call(owner, api().pullInBlackUser(map));
+    }
+
+    public Observable<Object> deleteBlackUser(LifecycleOwner owner, Map<String, Object> map) {
+        return RetrofitManager.call(owner, api().deleteBlackUser(map));
+    }
+
+    /** The user "idcard" as the detail screen shows it; the server notes the visit. */
+    public Observable<UserObjBean> faceUserinfoByIdCard(LifecycleOwner owner, Map<String, Object> map) {
+        return RetrofitManager.call(owner, api().faceUserinfoByIdCard(map));
+    }
+
+    /** Reports the user "idCard": "comment", and "img" the pictures' URLs joined by commas. */
+    public Observable<Object> userComplaintsReport(Map<String, Object> map) {
+        return RetrofitManager.call(null, api().userComplaintsReport(map));
+    }
+
+    public Observable<BaseListData<ResExtBean>> getResExtList(LifecycleOwner owner, Map<String, Object> map) {
+        return RetrofitManager.call(owner, api().getResExtList(map));
     }
 }

@@ -15,6 +15,11 @@ public class EventEntity<T> {
         this.data = data;
     }
 
+    public EventEntity(int code, T data, Object tag) {
+        this(code, data);
+        this.tag = tag;
+    }
+
     public int getCode() {
         return code;
     }

@@ -1,0 +1,27 @@
+package com.solvaNo.module_home.databinding;
+
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.solvaNo.module_home.R;
+import com.solvaNo.module_home.activity.SearchActivity;
+
+public abstract class ActivitySearchBinding extends ViewDataBinding {
+  public final EditText etSearch;
+  public final TextView tvEmpty;
+  public final RecyclerView recyclerView;
+  protected SearchActivity mView;
+
+  protected ActivitySearchBinding(Object component, View root) {
+    super(component, root, 0);
+    etSearch = root.findViewById(R.id.et_search);
+    tvEmpty = root.findViewById(R.id.tv_empty);
+    recyclerView = root.findViewById(R.id.recyclerView);
+  }
+
+  public abstract void setView(SearchActivity view);
+}

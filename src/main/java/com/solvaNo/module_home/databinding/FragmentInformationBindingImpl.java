@@ -1,0 +1,81 @@
+package com.solvaNo.module_home.databinding;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.databinding.DataBindingComponent;
+
+import com.solvaNo.module_home.BR;
+import com.solvaNo.module_home.R;
+import com.solvaNo.module_home.fragment.InformationFragment;
+import com.tank.libdatarepository.bean.UserObjBean;
+
+public class FragmentInformationBindingImpl extends FragmentInformationBinding {
+  private final TextView tvNickName;
+  private final TextView tvAge;
+  private final TextView tvHeight;
+  private final TextView tvCity;
+  private boolean dirty = true;
+
+  public FragmentInformationBindingImpl(DataBindingComponent component, View root) {
+    super(component, root);
+    tvNickName = root.findViewById(R.id.tv_nick_name);
+    tvAge = root.findViewById(R.id.tv_age);
+    tvHeight = root.findViewById(R.id.tv_height);
+    tvCity = root.findViewById(R.id.tv_city);
+    setRootTag(root);
+  }
+
+  @Override
+  public void setView(InformationFragment view) {
+    mView = view;
+    dirty = true;
+    requestRebind();
+  }
+
+  @Override
+  public void setData(UserObjBean data) {
+    mData = data;
+    dirty = true;
+    requestRebind();
+  }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    if (variableId == BR.view) {
+      setView((InformationFragment) variable);
+    } else if (variableId == BR.data) {
+      setData((UserObjBean) variable);
+    } else {
+      return false;
+    }
+    return true;
+  }
+
+  @Override
+  public void invalidateAll() {
+    dirty = true;
+    requestRebind();
+  }
+
+  @Override
+  public boolean hasPendingBindings() {
+    return dirty;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
+
+  @Override
+  protected void executeBindings() {
+    dirty = false;
+    if (mData != null) {
+      tvNickName.setText("昵称：" + mData.getNickName());
+      tvAge.setText("年龄：" + mData.getAge());
+      tvHeight.setText("身高：" + mData.getHeight());
+      tvCity.setText("城市：" + mData.getCurrentCity());
+    }
+  }
+}

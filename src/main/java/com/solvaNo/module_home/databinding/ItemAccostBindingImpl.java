@@ -1,0 +1,72 @@
+package com.solvaNo.module_home.databinding;
+
+import android.view.View;
+import android.widget.CheckBox;
+
+import androidx.databinding.DataBindingComponent;
+
+import com.solvaNo.module_home.BR;
+import com.solvaNo.module_home.R;
+import com.solvaNo.module_home.presenter.AccostPresenter;
+import com.tank.libdatarepository.bean.RecommendBean;
+
+public class ItemAccostBindingImpl extends ItemAccostBinding {
+  private final CheckBox cbSelect;
+  private boolean dirty = true;
+
+  public ItemAccostBindingImpl(DataBindingComponent component, View root) {
+    super(component, root);
+    cbSelect = root.findViewById(R.id.cb_select);
+    cbSelect.setOnClickListener(v -> mPresenter.onSelectChange(v, mItemData));
+    setRootTag(root);
+  }
+
+  @Override
+  public void setItemData(RecommendBean itemData) {
+    mItemData = itemData;
+    dirty = true;
+    requestRebind();
+  }
+
+  @Override
+  public void setPresenter(AccostPresenter presenter) {
+    mPresenter = presenter;
+  }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    if (variableId == BR.itemData) {
+      setItemData((RecommendBean) variable);
+    } else if (variableId == BR.presenter) {
+      setPresenter((AccostPresenter) variable);
+    } else {
+      return false;
+    }
+    return true;
+  }
+
+  @Override
+  public void invalidateAll() {
+    dirty = true;
+    requestRebind();
+  }
+
+  @Override
+  public boolean hasPendingBindings() {
+    return dirty;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
+
+  @Override
+  protected void executeBindings() {
+    dirty = false;
+    if (mItemData != null) {
+      cbSelect.setText(mItemData.nickName + "  " + mItemData.age + "岁");
+      cbSelect.setChecked(mItemData.isSelect);
+    }
+  }
+}

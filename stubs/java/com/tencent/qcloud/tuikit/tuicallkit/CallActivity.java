@@ -1,0 +1,48 @@
+// Stand-in for the call screen of the app's modified Tencent TUICallKit (not served here): the kind of
+// call, whom it calls and the order, and 挂断, which ends the call.
+package com.tencent.qcloud.tuikit.tuicallkit;
+
+import android.app.Activity;
+import android.os.Bundle;
+import android.view.Gravity;
+import android.widget.Button;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+public class CallActivity extends Activity {
+    /** The call going on, if any. */
+    private static CallActivity current;
+
+    public static void hangupCurrent() {
+        if (current != null) {
+            current.finish();
+        }
+    }
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        current = this;
+        LinearLayout root = new LinearLayout(this);
+        root.setOrientation(LinearLayout.VERTICAL);
+        root.setGravity(Gravity.CENTER);
+        TextView info = new TextView(this);
+        info.setGravity(Gravity.CENTER);
+        info.setText(("Video".equals(getIntent().getStringExtra("mediaType")) ? "视频通话" : "语音通话")
+                + "\n正在呼叫 " + getIntent().getStringExtra("userId") + "\n订单 " + getIntent().getStringExtra("orderNo"));
+        Button hangup = new Button(this);
+        hangup.setText("挂断");
+        hangup.setOnClickListener(v -> finish());
+        root.addView(info);
+        root.addView(hangup);
+        setContentView(root);
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        if (current == this) {
+            current = null;
+        }
+    }
+}
