@@ -25,6 +25,12 @@ for aar in $T/aar/*.aar; do
         echo "com.android.tools.build.jetifier.processor.Processor.Companion.createProcessor3(com.android.tools.build.jetifier.core.config.ConfigParser.INSTANCE.loadDefaultConfig(), false, false, false, false, false, null).transform2(java.util.Set.of(new com.android.tools.build.jetifier.processor.FileMapping(new java.io.File(\"$jar\"), new java.io.File(\"$d/jetified.jar\"))), true, false)" \
           | jshell --class-path "$1" -q - >/dev/null
         jar=$d/jetified.jar;;
+      *wechat-sdk*)
+        # The WeChat SDK's Java 7 classes carry no stack maps, which Android does without; the JVM
+        # verifies them without as Java 6 classes.
+        echo "try (var in = new java.util.zip.ZipInputStream(new java.io.FileInputStream(\"$jar\")); var out = new java.util.zip.ZipOutputStream(new java.io.FileOutputStream(\"$d/java6.jar\"))) { for (var e = in.getNextEntry(); e != null; e = in.getNextEntry()) { byte[] b = in.readAllBytes(); if (e.getName().endsWith(\".class\") && b[7] == 51) b[7] = 50; out.putNextEntry(new java.util.zip.ZipEntry(e.getName())); out.write(b); } }" \
+          | jshell -q - >/dev/null
+        jar=$d/java6.jar;;
       esac
       unzip -q -o "$jar" -d $T/classes -x 'META-INF/*'
     fi

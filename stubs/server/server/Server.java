@@ -77,6 +77,14 @@ public class Server {
         String goldDay;
         List<Integer> follows = new ArrayList<>();
         List<Integer> greeted = new ArrayList<>();
+        List<JsonObject> balanceRecords = new ArrayList<>();
+        List<JsonObject> incomeRecords = new ArrayList<>();
+        List<JsonObject> accounts = new ArrayList<>();
+        List<JsonObject> withdrawals = new ArrayList<>();
+        JsonObject anchorSetup = new JsonObject();
+        int isRealAuth;
+        int isIdcardAuth;
+        int isEmotionAuth;
     }
 
     /** The data file. */
@@ -88,6 +96,15 @@ public class Server {
         List<JsonObject> customerService = new ArrayList<>();
         double firstLoginGold;
         String imSecret = "";
+        List<JsonObject> rechargeCoins = new ArrayList<>();
+        List<JsonObject> vip = new ArrayList<>();
+        List<JsonObject> orders = new ArrayList<>();
+        String wxPayAppId = "";
+        String wxPayPartnerId = "";
+        String paySecret = "";
+        String withdrawalRate = "";
+        JsonObject chargeOptions = new JsonObject();
+        JsonObject webPages = new JsonObject();
     }
 
     /** An error answer: {"code":code,"msg":msg,"data":null}. */
@@ -157,6 +174,8 @@ public class Server {
                 captchaImage(ex);
             } else if (path.equals("/download/app.apk")) {
                 apk(ex);
+            } else if (path.startsWith("/web/") && data.webPages.has(path.substring(5))) {
+                send(ex, "text/html; charset=utf-8", str(data.webPages, path.substring(5)).getBytes(UTF_8));
             } else {
                 sendJson(ex, 200, "success", answer(path, readBody(ex), ex));
             }
@@ -227,6 +246,45 @@ public class Server {
                 yield null;
             }
             case "/home/followAndUnfollow" -> follow(user(ex), body);
+            case "/mine/getAccountBalanceList" -> page(user(ex).balanceRecords, body);
+            case "/mine/getIncomeBalanceList" -> page(user(ex).incomeRecords, body);
+            case "/mine/getAccountBalanceData" -> totals(user(ex).balance, user(ex).balanceRecords);
+            case "/mine/getIncomeBalanceData", "/mine/getWithdrawalDetailsData" -> totals(user(ex).profitMoney, user(ex).incomeRecords);
+            case "/mine/getWithdrawalDetailsList" -> page(user(ex).withdrawals, body);
+            case "/mine/getRechargeCoinsData" -> {
+                user(ex);
+                yield data.rechargeCoins.stream().filter(c -> str(c, "projectType").equals(str(body, "projectType"))).toList();
+            }
+            case "/mine/rechargeCoinsData" -> order(user(ex), body, data.rechargeCoins, "金币充值");
+            case "/mine/getRechargePriceList" -> {
+                user(ex);
+                yield vipPrices().stream().filter(p -> str(p, "state").equals(str(body, "state"))).toList();
+            }
+            case "/mine/getMemberPurchaseData" -> order(user(ex), body, vipPrices(), "会员开通");
+            case "/mine/getChargeSetup" -> chargeSetup(user(ex));
+            case "/mine/modifyChargeSetup" -> {
+                User me = user(ex);
+                for (String[] kind : CHARGE_KINDS) {
+                    if (!List.of(str(data.chargeOptions, kind[1]).split(",")).contains(str(body, kind[0]))) {
+                        throw new Fail(400, "请选择可选的收费标准");
+                    }
+                }
+                for (String[] kind : CHARGE_KINDS) {
+                    me.anchorSetup.addProperty(kind[0], Double.parseDouble(str(body, kind[0])));
+                }
+                yield null;
+            }
+            case "/mine/queryPutForwardDataList" -> user(ex).accounts;
+            case "/mine/addAndModifyPutForwardData" -> putForward(user(ex), body);
+            case "/mine/getApplicationRateData" -> {
+                user(ex);
+                yield data.withdrawalRate;
+            }
+            case "/mine/withdrawalApplicationData" -> withdraw(user(ex), body);
+            case "/mine/getMyCertificationData" -> {
+                User me = user(ex);
+                yield Map.of("isRealAuth", me.isRealAuth, "isIdcardAuth", me.isIdcardAuth, "isEmotionAuth", me.isEmotionAuth);
+            }
             default -> throw new Fail(404, "接口不存在");
         };
     }
@@ -312,6 +370,7 @@ public class Server {
         }
         user.goldDay = today;
         user.balance += data.firstLoginGold;
+        user.balanceRecords.add(0, record("每日登录奖励", data.firstLoginGold));
         return data.firstLoginGold;
     }
 
@@ -426,6 +485,12 @@ public class Server {
         json.remove("follows");
         json.remove("greeted");
         json.remove("goldDay");
+        for (String wallet : new String[] {"balanceRecords", "incomeRecords", "accounts", "withdrawals", "anchorSetup"}) {
+            json.remove(wallet);
+        }
+        json.remove("isRealAuth");
+        json.remove("isIdcardAuth");
+        json.remove("isEmotionAuth");
         return json;
     }
 
@@ -492,5 +557,129 @@ public class Server {
         try (OutputStream out = ex.getResponseBody()) {
             out.write(bytes);
         }
+    }
+
+    /** The anchor's prices ("videoGold"...) and where each one's allowed values are ("chargeVideo"...). */
+    private static final String[][] CHARGE_KINDS = {{"videoGold", "chargeVideo"}, {"voiceGold", "chargeVoice"}, {"textGold", "chargeTest"}};
+
+    /** A line of a balance or income record. */
+    private static JsonObject record(String title, double amount) {
+        JsonObject json = new JsonObject();
+        json.addProperty("title", title);
+        json.addProperty("amount", amount);
+        json.addProperty("createTime", java.time.LocalDateTime.now().withNano(0).toString().replace('T', ' '));
+        return json;
+    }
+
+    /** What is left, and the records' sums in and out. */
+    private static JsonObject totals(double balance, List<JsonObject> records) {
+        JsonObject json = new JsonObject();
+        json.addProperty("balance", balance);
+        json.addProperty("totalIncome", records.stream().mapToDouble(r -> r.get("amount").getAsDouble()).filter(a -> a > 0).sum());
+        json.addProperty("totalExpend", -records.stream().mapToDouble(r -> r.get("amount").getAsDouble()).filter(a -> a < 0).sum());
+        return json;
+    }
+
+    /** Each VIP price with its tier's "state" and "equity". */
+    private List<JsonObject> vipPrices() {
+        List<JsonObject> list = new ArrayList<>();
+        for (JsonObject tier : data.vip) {
+            for (JsonElement price : tier.getAsJsonArray("prices")) {
+                JsonObject json = price.getAsJsonObject().deepCopy();
+                json.add("state", tier.get("state"));
+                json.add("equity", tier.get("equity"));
+                list.add(json);
+            }
+        }
+        return list;
+    }
+
+    /**
+     * An unpaid order for the item signed "idSign", and what the pay SDK of "payType" (1 WeChat, 2
+     * Alipay) needs to pay it. Only the payment service's notice would mark it paid; none comes here.
+     */
+    private JsonObject order(User me, JsonObject body, List<JsonObject> items, String subject) {
+        JsonObject item = items.stream().filter(i -> str(i, "sign").equals(str(body, "idSign"))).findFirst()
+                .orElseThrow(() -> new Fail(400, "请选择充值金额"));
+        String payType = str(body, "payType"), no = System.currentTimeMillis() + "" + RANDOM.nextInt(10000);
+        if (!payType.equals("1") && !payType.equals("2")) {
+            throw new Fail(400, "请选择支付方式");
+        }
+        data.orders.add(GSON.toJsonTree(Map.of("orderNo", no, "idcard", me.idcard, "idSign", str(item, "sign"),
+                "money", str(item, "money"), "payType", payType, "paid", false)).getAsJsonObject());
+        JsonObject pay = new JsonObject();
+        if (payType.equals("1")) {
+            pay.addProperty("appid", data.wxPayAppId);
+            pay.addProperty("noncestr", UUID.randomUUID().toString().replace("-", ""));
+            pay.addProperty("package", "Sign=WXPay");
+            pay.addProperty("partnerid", data.wxPayPartnerId);
+            pay.addProperty("prepayid", "wx" + no);
+            pay.addProperty("timestamp", String.valueOf(System.currentTimeMillis() / 1000));
+            pay.addProperty("sign", paySign(pay.toString()));
+        } else {
+            String order = "biz_content={\"out_trade_no\":\"" + no + "\",\"total_amount\":\"" + str(item, "money")
+                    + "\",\"subject\":\"" + subject + "\"}&method=alipay.trade.app.pay&version=1.0";
+            pay.addProperty("alipayContent", order + "&sign=" + paySign(order));
+        }
+        return pay;
+    }
+
+    /** The order's signature, made with the server's payment key. */
+    private String paySign(String text) {
+        try {
+            Mac mac = Mac.getInstance("HmacSHA256");
+            mac.init(new SecretKeySpec(data.paySecret.getBytes(UTF_8), "HmacSHA256"));
+            return HexFormat.of().formatHex(mac.doFinal(text.getBytes(UTF_8)));
+        } catch (GeneralSecurityException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /** The anchor's prices, each the first allowed value until set, with the allowed values. */
+    private JsonObject chargeSetup(User me) {
+        JsonObject json = data.chargeOptions.deepCopy();
+        JsonObject setup = new JsonObject();
+        for (String[] kind : CHARGE_KINDS) {
+            setup.addProperty(kind[0], me.anchorSetup.has(kind[0]) ? me.anchorSetup.get(kind[0]).getAsDouble()
+                    : Double.parseDouble(str(data.chargeOptions, kind[1]).split(",")[0]));
+        }
+        json.add("anchorSetup", setup);
+        return json;
+    }
+
+    /** Adds an Alipay account, or changes the one whose "id" is given. */
+    private Object putForward(User me, JsonObject body) {
+        if (str(body, "realName").isBlank() || str(body, "account").isBlank()) {
+            throw new Fail(400, "请填写姓名和支付宝账号");
+        }
+        JsonObject account = me.accounts.stream().filter(a -> str(a, "id").equals(str(body, "id"))).findFirst().orElse(null);
+        if (account == null) {
+            account = new JsonObject();
+            account.addProperty("id", me.accounts.stream().mapToInt(a -> a.get("id").getAsInt()).max().orElse(0) + 1);
+            me.accounts.add(account);
+        }
+        account.addProperty("realName", str(body, "realName").trim());
+        account.addProperty("account", str(body, "account").trim());
+        return null;
+    }
+
+    /** Takes "money" from the income for a withdrawal to the account "putForwardId"; it waits for review. */
+    private Object withdraw(User me, JsonObject body) {
+        JsonObject account = me.accounts.stream().filter(a -> str(a, "id").equals(str(body, "putForwardId"))).findFirst()
+                .orElseThrow(() -> new Fail(400, "请先添加支付宝账号"));
+        double money = str(body, "money").matches("\\d+(\\.\\d{1,2})?") ? Double.parseDouble(str(body, "money")) : 0;
+        if (money <= 0) {
+            throw new Fail(400, "请输入正确的提现金额");
+        }
+        if (money > me.profitMoney) {
+            throw new Fail(400, "可提现收益不足");
+        }
+        me.profitMoney = Math.round((me.profitMoney - money) * 100) / 100.0;
+        me.incomeRecords.add(0, record("提现", -money));
+        JsonObject withdrawal = record("提现", money);
+        withdrawal.addProperty("account", str(account, "realName") + " " + str(account, "account"));
+        withdrawal.addProperty("status", "审核中");
+        me.withdrawals.add(0, withdrawal);
+        return null;
     }
 }

@@ -14,6 +14,22 @@ import androidx.databinding.ViewDataBinding;
 public class BindingsSoFar extends DataBinderMapper {
   @Override
   public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
+    if (layoutId == R.layout.activity_account_balance) return new com.example.module_mine.databinding.ActivityAccountBalanceBindingImpl(component, view);
+    if (layoutId == R.layout.item_account_balance) return new com.example.module_mine.databinding.ItemAccountBalanceBindingImpl(component, view);
+    if (layoutId == R.layout.activity_recharge_coins) return new com.example.module_mine.databinding.ActivityRechargeCoinsBindingImpl(component, view);
+    if (layoutId == R.layout.item_recharge_coins) return new com.example.module_mine.databinding.ItemRechargeCoinsBindingImpl(component, view);
+    if (layoutId == R.layout.activity_withdrawal_page) return new com.example.module_mine.databinding.ActivityWithdrawalPageBindingImpl(component, view);
+    if (layoutId == R.layout.activity_withdrawal_details) return new com.example.module_mine.databinding.ActivityWithdrawalDetailsBindingImpl(component, view);
+    if (layoutId == R.layout.item_withdrawal_details) return new com.example.module_mine.databinding.ItemWithdrawalDetailsBindingImpl(component, view);
+    if (layoutId == R.layout.activity_zfb_list) return new com.example.module_mine.databinding.ActivityZfbListBindingImpl(component, view);
+    if (layoutId == R.layout.item_zfb_list) return new com.example.module_mine.databinding.ItemZfbListBindingImpl(component, view);
+    if (layoutId == R.layout.activity_update_zfb) return new com.example.module_mine.databinding.ActivityUpdateZfbBindingImpl(component, view);
+    if (layoutId == R.layout.activity_member_page) return new com.example.module_mine.databinding.ActivityMemberPageBindingImpl(component, view);
+    if (layoutId == R.layout.fragment_ordinary_vip) return new com.example.module_mine.databinding.FragmentOrdinaryVipBindingImpl(component, view);
+    if (layoutId == R.layout.item_ordinary_vip) return new com.example.module_mine.databinding.ItemOrdinaryVipBindingImpl(component, view);
+    if (layoutId == R.layout.item_ordinary_vip_equity) return new com.example.module_mine.databinding.ItemOrdinaryVipEquityBindingImpl(component, view);
+    if (layoutId == R.layout.activity_charge_setting) return new com.example.module_mine.databinding.ActivityChargeSettingBindingImpl(component, view);
+    if (layoutId == R.layout.activity_chat_settings) return new com.example.module_mine.databinding.ActivityChatSettingsBindingImpl(component, view);
     return null;
   }
 

@@ -137,7 +137,7 @@ public class RechargeCoinsActivity extends BaseMVVMActivity<RechargeCoinsViewMod
                     .setAppId(data.appid)
                     .setNonceStr(data.noncestr)
                     .setPackageValue(data.packageX)
-                    .setPartnerId(data.prepayid)
+                    .setPartnerId(data.partnerid)
                     .setPrepayId(data.prepayid)
                     .setSign(data.sign)
                     .setTimeStamp(data.timestamp);

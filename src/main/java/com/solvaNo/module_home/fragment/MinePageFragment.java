@@ -63,7 +63,7 @@ public class MinePageFragment extends BaseMVVMFragment<MinePageViewModel, Fragme
 
     @Override
     public void onVip() {
-        open("/mine/route/VIP");
+        open("/mine/route/MEMBER_PAGE");
     }
 
     @Override
@@ -148,7 +148,7 @@ public class MinePageFragment extends BaseMVVMFragment<MinePageViewModel, Fragme
 
     @Override
     public void onWithdrawal() {
-        open("/mine/route/WITHDRAWAL");
+        open("/mine/route/WITHDRAWAL_PAGE");
     }
 
     @Override

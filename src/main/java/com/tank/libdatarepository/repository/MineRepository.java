@@ -3,13 +3,25 @@ package com.tank.libdatarepository.repository;
 import androidx.lifecycle.LifecycleOwner;
 
 import com.solvaNo.lib_net.RetrofitManager;
+import com.solvaNo.lib_net.common.BaseListData;
 import com.solvaNo.lib_net.common.BaseResponse;
+import com.tank.libdatarepository.bean.AccountBalanceBean;
+import com.tank.libdatarepository.bean.AccountBalanceDetailsBean;
+import com.tank.libdatarepository.bean.ChargeSetBean;
 import com.tank.libdatarepository.bean.CustomServerBean;
+import com.tank.libdatarepository.bean.MemberPurchaseBean;
+import com.tank.libdatarepository.bean.MyCertificationBean;
 import com.tank.libdatarepository.bean.MyHelloBean;
+import com.tank.libdatarepository.bean.PutForwardBean;
+import com.tank.libdatarepository.bean.RechargeCoinsBean;
+import com.tank.libdatarepository.bean.RechargePriceBean;
+import com.tank.libdatarepository.bean.WithdrawalDetailsBean;
 
 import java.util.List;
+import java.util.Map;
 
 import io.reactivex.Observable;
+import retrofit2.http.Body;
 import retrofit2.http.POST;
 
 public class MineRepository {
@@ -19,6 +31,57 @@ public class MineRepository {
 
         @POST("mine/getCustomerService")
         Observable<BaseResponse<List<CustomServerBean>>> getCustomerService();
+
+        @POST("mine/getAccountBalanceList")
+        Observable<BaseResponse<BaseListData<AccountBalanceBean>>> getAccountBalanceList(@Body Map<String, Object> map);
+
+        @POST("mine/getIncomeBalanceList")
+        Observable<BaseResponse<BaseListData<AccountBalanceBean>>> getIncomeBalanceList(@Body Map<String, Object> map);
+
+        @POST("mine/getAccountBalanceData")
+        Observable<BaseResponse<AccountBalanceDetailsBean>> getAccountBalanceData(@Body Map<String, Object> map);
+
+        @POST("mine/getIncomeBalanceData")
+        Observable<BaseResponse<AccountBalanceDetailsBean>> getIncomeBalanceData(@Body Map<String, Object> map);
+
+        @POST("mine/getRechargeCoinsData")
+        Observable<BaseResponse<List<RechargeCoinsBean>>> getRechargeCoinsData(@Body Map<String, Object> map);
+
+        @POST("mine/rechargeCoinsData")
+        Observable<BaseResponse<MemberPurchaseBean>> rechargeCoinsData(@Body Map<String, Object> map);
+
+        @POST("mine/getRechargePriceList")
+        Observable<BaseResponse<List<RechargePriceBean>>> getRechargePriceList(@Body Map<String, Object> map);
+
+        @POST("mine/getMemberPurchaseData")
+        Observable<BaseResponse<MemberPurchaseBean>> getMemberPurchaseData(@Body Map<String, Object> map);
+
+        @POST("mine/getChargeSetup")
+        Observable<BaseResponse<ChargeSetBean>> getChargeSetup();
+
+        @POST("mine/modifyChargeSetup")
+        Observable<BaseResponse<Object>> modifyChargeSetup(@Body Map<String, Object> map);
+
+        @POST("mine/queryPutForwardDataList")
+        Observable<BaseResponse<List<PutForwardBean>>> queryPutForwardDataList();
+
+        @POST("mine/addAndModifyPutForwardData")
+        Observable<BaseResponse<Object>> addAndModifyPutForwardData(@Body Map<String, Object> map);
+
+        @POST("mine/getApplicationRateData")
+        Observable<BaseResponse<String>> getApplicationRateData();
+
+        @POST("mine/withdrawalApplicationData")
+        Observable<BaseResponse<Object>> withdrawalApplicationData(@Body Map<String, Object> map);
+
+        @POST("mine/getWithdrawalDetailsList")
+        Observable<BaseResponse<BaseListData<WithdrawalDetailsBean>>> getWithdrawalDetailsList(@Body Map<String, Object> map);
+
+        @POST("mine/getWithdrawalDetailsData")
+        Observable<BaseResponse<AccountBalanceDetailsBean>> getWithdrawalDetailsData(@Body Map<String, Object> map);
+
+        @POST("mine/getMyCertificationData")
+        Observable<BaseResponse<MyCertificationBean>> getMyCertificationData();
     }
 
     private Api api() {
@@ -31,5 +94,73 @@ public class MineRepository {
 
     public Observable<List<CustomServerBean>> getCustomerService(LifecycleOwner owner) {
         return RetrofitManager.call(owner, api().getCustomerService());
+    }
+
+    public Observable<BaseListData<AccountBalanceBean>> getAccountBalanceList(LifecycleOwner owner, Map<String, Object> map) {
+        return RetrofitManager.call(owner, api().getAccountBalanceList(map));
+    }
+
+    public Observable<BaseListData<AccountBalanceBean>> getIncomeBalanceList(LifecycleOwner owner, Map<String, Object> map) {
+        return RetrofitManager.call(owner, api().getIncomeBalanceList(map));
+    }
+
+    public Observable<AccountBalanceDetailsBean> getAccountBalanceData(LifecycleOwner owner, Map<String, Object> map) {
+        return RetrofitManager.call(owner, api().getAccountBalanceData(map));
+    }
+
+    public Observable<AccountBalanceDetailsBean> getIncomeBalanceData(LifecycleOwner owner, Map<String, Object> map) {
+        return RetrofitManager.call(owner, api().getIncomeBalanceData(map));
+    }
+
+    public Observable<List<RechargeCoinsBean>> getRechargeCoinsData(LifecycleOwner owner, Map<String, Object> map) {
+        return RetrofitManager.call(owner, api().getRechargeCoinsData(map));
+    }
+
+    public Observable<MemberPurchaseBean> rechargeCoinsData(LifecycleOwner owner, Map<String, Object> map) {
+        return RetrofitManager.call(owner, api().rechargeCoinsData(map));
+    }
+
+    public Observable<List<RechargePriceBean>> getRechargePriceList(LifecycleOwner owner, Map<String, Object> map) {
+        return RetrofitManager.call(owner, api().getRechargePriceList(map));
+    }
+
+    public Observable<MemberPurchaseBean> getMemberPurchaseData(LifecycleOwner owner, Map<String, Object> map) {
+        return RetrofitManager.call(owner, api().getMemberPurchaseData(map));
+    }
+
+    public Observable<ChargeSetBean> getChargeSetup(LifecycleOwner owner) {
+        return RetrofitManager.call(owner, api().getChargeSetup());
+    }
+
+    public Observable<Object> modifyChargeSetup(LifecycleOwner owner, Map<String, Object> map) {
+        return RetrofitManager.call(owner, api().modifyChargeSetup(map));
+    }
+
+    public Observable<List<PutForwardBean>> queryPutForwardDataList(LifecycleOwner owner) {
+        return RetrofitManager.call(owner, api().queryPutForwardDataList());
+    }
+
+    public Observable<Object> addAndModifyPutForwardData(LifecycleOwner owner, Map<String, Object> map) {
+        return RetrofitManager.call(owner, api().addAndModifyPutForwardData(map));
+    }
+
+    public Observable<String> getApplicationRateData(LifecycleOwner owner) {
+        return RetrofitManager.call(owner, api().getApplicationRateData());
+    }
+
+    public Observable<Object> withdrawalApplicationData(LifecycleOwner owner, Map<String, Object> map) {
+        return RetrofitManager.call(owner, api().withdrawalApplicationData(map));
+    }
+
+    public Observable<BaseListData<WithdrawalDetailsBean>> getWithdrawalDetailsList(LifecycleOwner owner, Map<String, Object> map) {
+        return RetrofitManager.call(owner, api().getWithdrawalDetailsList(map));
+    }
+
+    public Observable<AccountBalanceDetailsBean> getWithdrawalDetailsData(LifecycleOwner owner, Map<String, Object> map) {
+        return RetrofitManager.call(owner, api().getWithdrawalDetailsData(map));
+    }
+
+    public Observable<MyCertificationBean> getMyCertificationData(LifecycleOwner owner) {
+        return RetrofitManager.call(owner, api().getMyCertificationData());
     }
 }

@@ -3,6 +3,16 @@ package com.alibaba.android.arouter.routes;
 import com.alibaba.android.arouter.facade.enums.RouteType;
 import com.alibaba.android.arouter.facade.model.RouteMeta;
 import com.alibaba.android.arouter.facade.template.IRouteGroup;
+import com.example.module_mine.activity.AccountBalanceActivity;
+import com.example.module_mine.activity.ChargeSettingActivity;
+import com.example.module_mine.activity.ChatSettingsActivity;
+import com.example.module_mine.activity.MemberPageActivity;
+import com.example.module_mine.activity.RechargeCoinsActivity;
+import com.example.module_mine.activity.UpdateZfbActivity;
+import com.example.module_mine.activity.WithdrawalDetailsActivity;
+import com.example.module_mine.activity.WithdrawalPageActivity;
+import com.example.module_mine.activity.ZfbListActivity;
+import com.example.module_mine.fragment.OrdinaryVipFragment;
 
 import java.util.Map;
 
@@ -10,5 +20,15 @@ import java.util.Map;
 public class ARouter$$Group$$mine implements IRouteGroup {
   @Override
   public void loadInto(Map<String, RouteMeta> atlas) {
+    atlas.put("/mine/route/ACCOUNT_BALANCE", RouteMeta.build(RouteType.ACTIVITY, AccountBalanceActivity.class, "/mine/route/account_balance", "mine", null, -1, -2147483648));
+    atlas.put("/mine/route/CHARGE_SETTING", RouteMeta.build(RouteType.ACTIVITY, ChargeSettingActivity.class, "/mine/route/charge_setting", "mine", null, -1, -2147483648));
+    atlas.put("/mine/route/CHAT_SETTINGS", RouteMeta.build(RouteType.ACTIVITY, ChatSettingsActivity.class, "/mine/route/chat_settings", "mine", null, -1, -2147483648));
+    atlas.put("/mine/route/MEMBER_PAGE", RouteMeta.build(RouteType.ACTIVITY, MemberPageActivity.class, "/mine/route/member_page", "mine", null, -1, -2147483648));
+    atlas.put("/mine/route/ORDINARY_VIP", RouteMeta.build(RouteType.FRAGMENT, OrdinaryVipFragment.class, "/mine/route/ordinary_vip", "mine", new java.util.HashMap<String, Integer>(){{put("state", 3); }}, -1, -2147483648));
+    atlas.put("/mine/route/RECHARGE_COINS", RouteMeta.build(RouteType.ACTIVITY, RechargeCoinsActivity.class, "/mine/route/recharge_coins", "mine", null, -1, -2147483648));
+    atlas.put("/mine/route/UPDATE_ZFB", RouteMeta.build(RouteType.ACTIVITY, UpdateZfbActivity.class, "/mine/route/update_zfb", "mine", null, -1, -2147483648));
+    atlas.put("/mine/route/WITHDRAWAL_DETAILS", RouteMeta.build(RouteType.ACTIVITY, WithdrawalDetailsActivity.class, "/mine/route/withdrawal_details", "mine", null, -1, -2147483648));
+    atlas.put("/mine/route/WITHDRAWAL_PAGE", RouteMeta.build(RouteType.ACTIVITY, WithdrawalPageActivity.class, "/mine/route/withdrawal_page", "mine", null, -1, -2147483648));
+    atlas.put("/mine/route/ZFB_LIST", RouteMeta.build(RouteType.ACTIVITY, ZfbListActivity.class, "/mine/route/zfb_list", "mine", null, -1, -2147483648));
   }
 }

@@ -1,0 +1,23 @@
+package com.example.module_mine.databinding;
+
+import android.view.View;
+import android.widget.EditText;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.example.module_mine.R;
+import com.example.module_mine.activity.UpdateZfbActivity;
+
+public abstract class ActivityUpdateZfbBinding extends ViewDataBinding {
+  public final EditText etName;
+  public final EditText etAccount;
+  protected UpdateZfbActivity mView;
+
+  protected ActivityUpdateZfbBinding(Object component, View root) {
+    super(component, root, 0);
+    etName = root.findViewById(R.id.etName);
+    etAccount = root.findViewById(R.id.etAccount);
+  }
+
+  public abstract void setView(UpdateZfbActivity view);
+}

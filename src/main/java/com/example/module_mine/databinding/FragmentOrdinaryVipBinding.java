@@ -1,0 +1,23 @@
+package com.example.module_mine.databinding;
+
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.example.module_mine.R;
+import com.example.module_mine.fragment.OrdinaryVipFragment;
+
+public abstract class FragmentOrdinaryVipBinding extends ViewDataBinding {
+  public final RecyclerView recyclerView;
+  public final RecyclerView rvEquity;
+  protected OrdinaryVipFragment mView;
+
+  protected FragmentOrdinaryVipBinding(Object component, View root) {
+    super(component, root, 0);
+    recyclerView = root.findViewById(R.id.recyclerView);
+    rvEquity = root.findViewById(R.id.rvEquity);
+  }
+
+  public abstract void setView(OrdinaryVipFragment view);
+}

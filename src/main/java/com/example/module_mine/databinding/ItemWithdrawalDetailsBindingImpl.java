@@ -1,0 +1,65 @@
+package com.example.module_mine.databinding;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.databinding.DataBindingComponent;
+
+import com.example.module_mine.BR;
+import com.example.module_mine.R;
+import com.solvaNo.libbasecoreui.utils.CommonUtils;
+import com.tank.libdatarepository.bean.WithdrawalDetailsBean;
+
+public class ItemWithdrawalDetailsBindingImpl extends ItemWithdrawalDetailsBinding {
+  private final TextView tvAmount;
+  private final TextView tvInfo;
+  private boolean dirty = true;
+
+  public ItemWithdrawalDetailsBindingImpl(DataBindingComponent component, View root) {
+    super(component, root);
+    tvAmount = root.findViewById(R.id.tv_amount);
+    tvInfo = root.findViewById(R.id.tv_info);
+    setRootTag(root);
+  }
+
+  @Override
+  public void setItemData(WithdrawalDetailsBean itemData) {
+    mItemData = itemData;
+    dirty = true;
+    requestRebind();
+  }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    if (variableId == BR.itemData) {
+      setItemData((WithdrawalDetailsBean) variable);
+      return true;
+    }
+    return false;
+  }
+
+  @Override
+  public void invalidateAll() {
+    dirty = true;
+    requestRebind();
+  }
+
+  @Override
+  public boolean hasPendingBindings() {
+    return dirty;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
+
+  @Override
+  protected void executeBindings() {
+    dirty = false;
+    if (mItemData != null) {
+      tvAmount.setText("提现 " + CommonUtils.formatBalance(mItemData.amount) + "元  " + mItemData.status);
+      tvInfo.setText(mItemData.account + "  " + mItemData.createTime);
+    }
+  }
+}
