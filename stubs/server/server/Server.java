@@ -97,7 +97,7 @@ public class Server {
         double firstLoginGold;
         String imSecret = "";
         List<JsonObject> rechargeCoins = new ArrayList<>();
-        List<JsonObject> vip = new ArrayList<>();
+        List<JsonObject> vipPrices = new ArrayList<>();
         List<JsonObject> orders = new ArrayList<>();
         String wxPayAppId = "";
         String wxPayPartnerId = "";
@@ -258,9 +258,9 @@ public class Server {
             case "/mine/rechargeCoinsData" -> order(user(ex), body, data.rechargeCoins, "金币充值");
             case "/mine/getRechargePriceList" -> {
                 user(ex);
-                yield vipPrices().stream().filter(p -> str(p, "state").equals(str(body, "state"))).toList();
+                yield data.vipPrices.stream().filter(p -> str(p, "state").equals(str(body, "state"))).toList();
             }
-            case "/mine/getMemberPurchaseData" -> order(user(ex), body, vipPrices(), "会员开通");
+            case "/mine/getMemberPurchaseData" -> order(user(ex), body, data.vipPrices, "会员开通");
             case "/mine/getChargeSetup" -> chargeSetup(user(ex));
             case "/mine/modifyChargeSetup" -> {
                 User me = user(ex);
@@ -578,20 +578,6 @@ public class Server {
         json.addProperty("totalIncome", records.stream().mapToDouble(r -> r.get("amount").getAsDouble()).filter(a -> a > 0).sum());
         json.addProperty("totalExpend", -records.stream().mapToDouble(r -> r.get("amount").getAsDouble()).filter(a -> a < 0).sum());
         return json;
-    }
-
-    /** Each VIP price with its tier's "state" and "equity". */
-    private List<JsonObject> vipPrices() {
-        List<JsonObject> list = new ArrayList<>();
-        for (JsonObject tier : data.vip) {
-            for (JsonElement price : tier.getAsJsonArray("prices")) {
-                JsonObject json = price.getAsJsonObject().deepCopy();
-                json.add("state", tier.get("state"));
-                json.add("equity", tier.get("equity"));
-                list.add(json);
-            }
-        }
-        return list;
     }
 
     /**
