@@ -6,21 +6,14 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingComponent;
 
 import com.example.module_mine.BR;
-import com.example.module_mine.R;
 import com.solvaNo.libbasecoreui.utils.CommonUtils;
 import com.tank.libdatarepository.bean.AccountBalanceBean;
 
 public class ItemAccountBalanceBindingImpl extends ItemAccountBalanceBinding {
-  private final TextView tvTitle;
-  private final TextView tvTime;
-  private final TextView tvAmount;
   private boolean dirty = true;
 
   public ItemAccountBalanceBindingImpl(DataBindingComponent component, View root) {
     super(component, root);
-    tvTitle = root.findViewById(R.id.tv_title);
-    tvTime = root.findViewById(R.id.tv_time);
-    tvAmount = root.findViewById(R.id.tv_amount);
     setRootTag(root);
   }
 
@@ -60,9 +53,8 @@ public class ItemAccountBalanceBindingImpl extends ItemAccountBalanceBinding {
   protected void executeBindings() {
     dirty = false;
     if (mItemData != null) {
-      tvTitle.setText(mItemData.title);
-      tvTime.setText(mItemData.createTime);
-      tvAmount.setText((mItemData.amount > 0 ? "+" : "") + CommonUtils.formatBalance(mItemData.amount));
+      ((TextView) getRoot()).setText(mItemData.title + "  " + (mItemData.amount > 0 ? "+" : "") + CommonUtils.formatBalance(mItemData.amount)
+          + "\n" + mItemData.createTime);
     }
   }
 }

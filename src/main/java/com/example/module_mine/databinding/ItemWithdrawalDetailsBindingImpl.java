@@ -6,19 +6,14 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingComponent;
 
 import com.example.module_mine.BR;
-import com.example.module_mine.R;
 import com.solvaNo.libbasecoreui.utils.CommonUtils;
 import com.tank.libdatarepository.bean.WithdrawalDetailsBean;
 
 public class ItemWithdrawalDetailsBindingImpl extends ItemWithdrawalDetailsBinding {
-  private final TextView tvAmount;
-  private final TextView tvInfo;
   private boolean dirty = true;
 
   public ItemWithdrawalDetailsBindingImpl(DataBindingComponent component, View root) {
     super(component, root);
-    tvAmount = root.findViewById(R.id.tv_amount);
-    tvInfo = root.findViewById(R.id.tv_info);
     setRootTag(root);
   }
 
@@ -58,8 +53,8 @@ public class ItemWithdrawalDetailsBindingImpl extends ItemWithdrawalDetailsBindi
   protected void executeBindings() {
     dirty = false;
     if (mItemData != null) {
-      tvAmount.setText("提现 " + CommonUtils.formatBalance(mItemData.amount) + "元  " + mItemData.status);
-      tvInfo.setText(mItemData.account + "  " + mItemData.createTime);
+      ((TextView) getRoot()).setText("提现 " + CommonUtils.formatBalance(mItemData.amount) + "元  " + mItemData.status
+          + "\n" + mItemData.account + "  " + mItemData.createTime);
     }
   }
 }

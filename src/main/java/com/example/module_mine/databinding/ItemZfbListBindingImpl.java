@@ -6,18 +6,13 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingComponent;
 
 import com.example.module_mine.BR;
-import com.example.module_mine.R;
 import com.tank.libdatarepository.bean.PutForwardBean;
 
 public class ItemZfbListBindingImpl extends ItemZfbListBinding {
-  private final TextView tvName;
-  private final TextView tvAccount;
   private boolean dirty = true;
 
   public ItemZfbListBindingImpl(DataBindingComponent component, View root) {
     super(component, root);
-    tvName = root.findViewById(R.id.tv_name);
-    tvAccount = root.findViewById(R.id.tv_account);
     setRootTag(root);
   }
 
@@ -57,8 +52,7 @@ public class ItemZfbListBindingImpl extends ItemZfbListBinding {
   protected void executeBindings() {
     dirty = false;
     if (mItemData != null) {
-      tvName.setText(mItemData.realName);
-      tvAccount.setText(mItemData.account);
+      ((TextView) getRoot()).setText(mItemData.realName + " " + mItemData.account);
     }
   }
 }

@@ -73,6 +73,19 @@ public class WalletScreensTest {
         return next();
     }
 
+    /** Whether a text shown under root begins with the prefix (a record line ends with its time). */
+    private static boolean shows(View root, String prefix) {
+        if (root instanceof android.widget.TextView && ((android.widget.TextView) root).getText().toString().startsWith(prefix)) {
+            return true;
+        }
+        for (int i = 0; root instanceof android.view.ViewGroup && i < ((android.view.ViewGroup) root).getChildCount(); i++) {
+            if (shows(((android.view.ViewGroup) root).getChildAt(i), prefix)) {
+                return true;
+            }
+        }
+        return false;
+    }
+
     private static View root(Activity activity) {
         return activity.getWindow().getDecorView();
     }
@@ -91,8 +104,7 @@ public class WalletScreensTest {
         RepositoryManager.getInstance().getUserRepository().todayFirstLogin(null).subscribe(gold -> given[0] = true);
         Net.until(() -> given[0]);
         View balance = root(open(minePage(), "我的金币"));
-        Net.until(() -> Views.byText(balance, "+20") != null);
-        assertNotNull(Views.byText(balance, "每日登录奖励"));
+        Net.until(() -> shows(balance, "每日登录奖励  +20\n"));
         assertNotNull(Views.byText(balance, "金币余额：20\n累计收入：20  累计支出：0"));
     }
 
@@ -138,8 +150,8 @@ public class WalletScreensTest {
         tap(root(add), "保存");
         Net.until(add::isFinishing);
         View list = root(open(page, "添加支付宝账号"));
-        Net.until(() -> Views.byText(list, "xiaomei@example") != null);
-        Activity edit = open(list, "王小美");
+        Net.until(() -> Views.byText(list, "王小美 xiaomei@example") != null);
+        Activity edit = open(list, "王小美 xiaomei@example");
         EditText account = edit.findViewById(R.id.etAccount);
         assertEquals("xiaomei@example", account.getText().toString());
         account.setText("xiaomei@example.com");
@@ -156,7 +168,7 @@ public class WalletScreensTest {
         tap(root(withdrawal), "申请提现");
         Net.until(withdrawal::isFinishing);
         View details = root(next());
-        Net.until(() -> Views.byText(details, "提现 20元  审核中") != null);
+        Net.until(() -> shows(details, "提现 20元  审核中\n王小美 xiaomei@example.com  "));
         assertNotNull(Views.byText(details, "我的收益：" + (income - 20) + "\n累计提现：20"));
     }
 
