@@ -73,6 +73,7 @@ public class Device {
     // The person using the device allows every permission the app asks for.
     shadowOf(app).grantPermissions(app.getPackageManager()
         .getPackageInfo(app.getPackageName(), PackageManager.GET_PERMISSIONS).requestedPermissions);
+    gallery();
     Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
     if (launch == null) throw new IllegalStateException("the manifest names no MAIN/LAUNCHER activity");
     copy(SAVED.toPath(), app.getDataDir().toPath());
@@ -453,5 +454,100 @@ public class Device {
   private static void say(String s) {
     System.out.println(s);
     System.out.flush();
+  }
+
+  // ---- The gallery ----
+
+  /**
+   * The phone's pictures and videos: stubs/device/gallery's files copied once into the public
+   * Pictures and Movies folders, listed by a media store that the gallery screens query.
+   */
+  private void gallery() throws IOException {
+    for (String dir : new String[] {Environment.DIRECTORY_PICTURES, Environment.DIRECTORY_MOVIES}) {
+      File to = Environment.getExternalStoragePublicDirectory(dir);
+      to.mkdirs();
+      for (File f : new File("stubs/device/gallery", dir).listFiles()) {
+        if (!new File(to, f.getName()).exists()) java.nio.file.Files.copy(f.toPath(), new File(to, f.getName()).toPath());
+      }
+    }
+    Robolectric.setupContentProvider(MediaStoreProvider.class, android.provider.MediaStore.AUTHORITY);
+  }
+
+  /** The media store: a table of the files in the public Pictures and Movies folders, read at start. */
+  public static class MediaStoreProvider extends ContentProvider {
+    private android.database.sqlite.SQLiteDatabase db;
+
+    @Override
+    public boolean onCreate() {
+      db = android.database.sqlite.SQLiteDatabase.create(null);
+      db.execSQL("CREATE TABLE files (_id INTEGER PRIMARY KEY, _data, _display_name, mime_type, media_type, bucket_id,"
+          + " bucket_display_name, _size, duration, width, height, date_added)");
+      for (String dir : new String[] {Environment.DIRECTORY_PICTURES, Environment.DIRECTORY_MOVIES}) {
+        File folder = Environment.getExternalStoragePublicDirectory(dir);
+        File[] files = folder.listFiles();
+        for (File f : files == null ? new File[0] : files) {
+          String mime = java.net.URLConnection.guessContentTypeFromName(f.getName());
+          if (mime == null || !mime.startsWith("image/") && !mime.startsWith("video/")) continue;
+          BitmapFactory.Options size = new BitmapFactory.Options();
+          size.inJustDecodeBounds = true;
+          BitmapFactory.decodeFile(f.getPath(), size);
+          ContentValues v = new ContentValues();
+          v.put("_data", f.getPath());
+          v.put("_display_name", f.getName());
+          v.put("mime_type", mime);
+          v.put("media_type", mime.startsWith("image/") ? 1 : 3);
+          v.put("bucket_id", folder.getPath().hashCode());
+          v.put("bucket_display_name", folder.getName());
+          v.put("_size", f.length());
+          v.put("duration", mime.startsWith("video/") ? mp4Millis(f) : 0);
+          v.put("width", Math.max(0, size.outWidth));
+          v.put("height", Math.max(0, size.outHeight));
+          v.put("date_added", f.lastModified() / 1000);
+          db.insert("files", null, v);
+        }
+      }
+      return true;
+    }
+
+    /** An MP4's length, from its movie header box: time scale, then duration. */
+    private static long mp4Millis(File f) {
+      try {
+        byte[] b = java.nio.file.Files.readAllBytes(f.toPath());
+        for (int i = 0; i + 24 < b.length; i++) {
+          if (b[i] == 'm' && b[i + 1] == 'v' && b[i + 2] == 'h' && b[i + 3] == 'd') {
+            java.nio.ByteBuffer h = java.nio.ByteBuffer.wrap(b); // version 0: after the two times
+            int scale = h.getInt(i + 16);
+            return scale == 0 ? 0 : (h.getInt(i + 20) & 0xffffffffL) * 1000 / scale;
+          }
+        }
+      } catch (IOException e) { }
+      return 0;
+    }
+
+    @Override
+    public android.database.Cursor query(android.net.Uri uri, String[] projection, Bundle args, CancellationSignal cancel) {
+      return db.query("files", projection, args.getString(ContentResolver.QUERY_ARG_SQL_SELECTION),
+          args.getStringArray(ContentResolver.QUERY_ARG_SQL_SELECTION_ARGS), null, null,
+          args.getString(ContentResolver.QUERY_ARG_SQL_SORT_ORDER), args.getString("android:query-arg-sql-limit"));
+    }
+
+    @Override
+    public android.database.Cursor query(android.net.Uri uri, String[] projection, String selection, String[] args, String sort) {
+      return db.query("files", projection, selection, args, null, null, sort);
+    }
+
+    /** The file of content://media/.../<id>. */
+    @Override
+    public ParcelFileDescriptor openFile(android.net.Uri uri, String mode) throws FileNotFoundException {
+      try (android.database.Cursor c = db.query("files", new String[] {"_data"}, "_id=?", new String[] {uri.getLastPathSegment()}, null, null, null)) {
+        if (!c.moveToFirst()) throw new FileNotFoundException(uri.toString());
+        return ParcelFileDescriptor.open(new File(c.getString(0)), ParcelFileDescriptor.MODE_READ_ONLY);
+      }
+    }
+
+    @Override public String getType(android.net.Uri uri) { return null; }
+    @Override public android.net.Uri insert(android.net.Uri uri, ContentValues values) { return null; }
+    @Override public int delete(android.net.Uri uri, String selection, String[] args) { return 0; }
+    @Override public int update(android.net.Uri uri, ContentValues values, String selection, String[] args) { return 0; }
   }
 }

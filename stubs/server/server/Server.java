@@ -157,6 +157,10 @@ public class Server {
                 captchaImage(ex);
             } else if (path.equals("/download/app.apk")) {
                 apk(ex);
+            } else if (path.equals("/oss/upload")) {
+                sendJson(ex, 200, "success", upload(user(ex), ex));
+            } else if (path.startsWith("/uploads/")) {
+                uploaded(ex, path.substring("/uploads/".length()));
             } else {
                 sendJson(ex, 200, "success", answer(path, readBody(ex), ex));
             }
@@ -492,5 +496,30 @@ public class Server {
         try (OutputStream out = ex.getResponseBody()) {
             out.write(bytes);
         }
+    }
+
+    /** Stands in for the cloud object store: keeps the request's bytes under target/uploads and answers their address. */
+    private String upload(User user, HttpExchange ex) throws IOException {
+        byte[] bytes = ex.getRequestBody().readAllBytes();
+        if (bytes.length == 0) {
+            throw new Fail(400, "上传的文件为空");
+        }
+        String name = query(ex, "name");
+        String file = UUID.randomUUID() + (name.contains(".") ? name.substring(name.lastIndexOf('.')).replaceAll("[^.\\w]", "") : "");
+        Files.createDirectories(Path.of("target", "uploads"));
+        Files.write(Path.of("target", "uploads", file), bytes);
+        System.out.println("[upload] user=" + user.idcard + " " + name + " -> " + file + " (" + bytes.length + " bytes)");
+        System.out.flush();
+        return "http://" + ex.getRequestHeaders().getFirst("Host") + "/uploads/" + file;
+    }
+
+    /** An uploaded file, as the store serves it. */
+    private void uploaded(HttpExchange ex, String name) throws IOException {
+        Path file = Path.of("target", "uploads", name);
+        if (!name.matches("[-.\\w]+") || !Files.isRegularFile(file)) {
+            throw new Fail(404, "文件不存在");
+        }
+        String type = Files.probeContentType(file);
+        send(ex, type != null ? type : "application/octet-stream", Files.readAllBytes(file));
     }
 }
