@@ -480,17 +480,14 @@ public class Device {
     @Override
     public boolean onCreate() {
       db = android.database.sqlite.SQLiteDatabase.create(null);
-      db.execSQL("CREATE TABLE files (_id INTEGER PRIMARY KEY, _data, _display_name, mime_type, media_type, bucket_id,"
-          + " bucket_display_name, _size, duration, width, height, date_added)");
+      db.execSQL("CREATE TABLE files (_id INTEGER PRIMARY KEY, _data TEXT, _display_name TEXT, mime_type TEXT, media_type INTEGER,"
+          + " bucket_id INTEGER, bucket_display_name TEXT, _size INTEGER, duration INTEGER, width INTEGER, height INTEGER, date_added INTEGER)");
       for (String dir : new String[] {Environment.DIRECTORY_PICTURES, Environment.DIRECTORY_MOVIES}) {
         File folder = Environment.getExternalStoragePublicDirectory(dir);
         File[] files = folder.listFiles();
         for (File f : files == null ? new File[0] : files) {
           String mime = java.net.URLConnection.guessContentTypeFromName(f.getName());
           if (mime == null || !mime.startsWith("image/") && !mime.startsWith("video/")) continue;
-          BitmapFactory.Options size = new BitmapFactory.Options();
-          size.inJustDecodeBounds = true;
-          BitmapFactory.decodeFile(f.getPath(), size);
           ContentValues v = new ContentValues();
           v.put("_data", f.getPath());
           v.put("_display_name", f.getName());
@@ -500,8 +497,6 @@ public class Device {
           v.put("bucket_display_name", folder.getName());
           v.put("_size", f.length());
           v.put("duration", mime.startsWith("video/") ? mp4Millis(f) : 0);
-          v.put("width", Math.max(0, size.outWidth));
-          v.put("height", Math.max(0, size.outHeight));
           v.put("date_added", f.lastModified() / 1000);
           db.insert("files", null, v);
         }
@@ -511,16 +506,15 @@ public class Device {
 
     /** An MP4's length, from its movie header box: time scale, then duration. */
     private static long mp4Millis(File f) {
-      try {
-        byte[] b = java.nio.file.Files.readAllBytes(f.toPath());
-        for (int i = 0; i + 24 < b.length; i++) {
-          if (b[i] == 'm' && b[i + 1] == 'v' && b[i + 2] == 'h' && b[i + 3] == 'd') {
-            java.nio.ByteBuffer h = java.nio.ByteBuffer.wrap(b); // version 0: after the two times
-            int scale = h.getInt(i + 16);
-            return scale == 0 ? 0 : (h.getInt(i + 20) & 0xffffffffL) * 1000 / scale;
-          }
+      byte[] b;
+      try { b = java.nio.file.Files.readAllBytes(f.toPath()); } catch (IOException e) { return 0; }
+      for (int i = 0; i + 24 <= b.length; i++) {
+        if (b[i] == 'm' && b[i + 1] == 'v' && b[i + 2] == 'h' && b[i + 3] == 'd') {
+          java.nio.ByteBuffer h = java.nio.ByteBuffer.wrap(b); // version 0: after the two times
+          int scale = h.getInt(i + 16);
+          return scale == 0 ? 0 : (h.getInt(i + 20) & 0xffffffffL) * 1000 / scale;
         }
-      } catch (IOException e) { }
+      }
       return 0;
     }
 
@@ -534,15 +528,6 @@ public class Device {
     @Override
     public android.database.Cursor query(android.net.Uri uri, String[] projection, String selection, String[] args, String sort) {
       return db.query("files", projection, selection, args, null, null, sort);
-    }
-
-    /** The file of content://media/.../<id>. */
-    @Override
-    public ParcelFileDescriptor openFile(android.net.Uri uri, String mode) throws FileNotFoundException {
-      try (android.database.Cursor c = db.query("files", new String[] {"_data"}, "_id=?", new String[] {uri.getLastPathSegment()}, null, null, null)) {
-        if (!c.moveToFirst()) throw new FileNotFoundException(uri.toString());
-        return ParcelFileDescriptor.open(new File(c.getString(0)), ParcelFileDescriptor.MODE_READ_ONLY);
-      }
     }
 
     @Override public String getType(android.net.Uri uri) { return null; }

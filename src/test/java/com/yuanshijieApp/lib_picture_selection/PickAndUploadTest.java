@@ -7,7 +7,6 @@ import android.content.Intent;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import com.luck.picture.lib.entity.LocalMedia;
 import com.solvaNo.libbasecoreui.oss.UploadFileManager;
 import com.solvaNo.libbasecoreui.oss.UploadListener;
 import com.yuanshijieApp.lib_picture_selection.listener.ImagePickerListener;
@@ -54,9 +53,8 @@ public class PickAndUploadTest {
         screen.pickFileTools = PickFileToolsV2.init(screen);
         screen.pickFileTools.pickOne(-1, true, 0, new ImagePickerListener() {
             @Override
-            public void onPickFileList(List<LocalMedia> list, int requestCode) {
-                super.onPickFileList(list, requestCode);
-                paths.add(ImagePickerListener.path(list.get(0)));
+            public void onPickImageList(List<String> imgs, int requestCode) {
+                paths.addAll(imgs);
             }
         });
         Pick.files(screen, picture);

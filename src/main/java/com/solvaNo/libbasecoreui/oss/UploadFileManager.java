@@ -46,22 +46,22 @@ public class UploadFileManager {
     }
 
     public void uploadPath(Activity activity, List<String> paths, String dir, UploadListener listener) {
-        upload(activity, paths, null, listener);
+        upload(activity, paths, listener);
     }
 
     public void uploadVideo(Activity activity, String path, UploadVideoListener listener) {
-        upload(activity, Collections.singletonList(path), listener, listener);
+        upload(activity, Collections.singletonList(path), listener);
     }
 
     public void uploadVoice(Activity activity, String path, UploadVideoListener listener) {
-        upload(activity, Collections.singletonList(path), listener, listener);
+        uploadVideo(activity, path, listener);
     }
 
-    private void upload(Activity activity, List<String> paths, UploadVideoListener progress, UploadListener listener) {
+    private void upload(Activity activity, List<String> paths, UploadListener listener) {
         Api api = RetrofitManager.create(Api.class);
         Observable<BaseResponse<String>> uploads = Observable.fromIterable(paths).concatMap(path -> {
             File file = new File(path);
-            return api.upload(file.getName(), body(file, progress));
+            return api.upload(file.getName(), body(file, listener));
         });
         RetrofitManager.call((LifecycleOwner) activity, uploads)
                 .toList()
@@ -72,9 +72,10 @@ public class UploadFileManager {
                 });
     }
 
-    private static RequestBody body(File file, UploadVideoListener progress) {
+    /** The file's bytes, telling a video listener the percent sent. */
+    private static RequestBody body(File file, UploadListener listener) {
         MediaType type = MediaType.get("application/octet-stream");
-        if (progress == null) {
+        if (!(listener instanceof UploadVideoListener)) {
             return RequestBody.create(type, file);
         }
         return new RequestBody() {
@@ -95,7 +96,7 @@ public class UploadFileManager {
                     for (long n; (n = source.read(sink.buffer(), 8192)) != -1; ) {
                         sink.emit();
                         sent += n;
-                        progress.onProgress((int) (sent * 100 / Math.max(1, file.length())));
+                        ((UploadVideoListener) listener).onProgress((int) (sent * 100 / Math.max(1, file.length())));
                     }
                 }
             }

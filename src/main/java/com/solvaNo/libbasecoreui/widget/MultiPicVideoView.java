@@ -3,6 +3,7 @@ package com.solvaNo.libbasecoreui.widget;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
+import android.graphics.Color;
 import android.util.AttributeSet;
 import android.view.Gravity;
 import android.widget.GridLayout;
@@ -76,6 +77,7 @@ public class MultiPicVideoView extends GridLayout {
             tile.setOrientation(LinearLayout.VERTICAL);
             ImageView image = new ImageView(getContext());
             image.setScaleType(ImageView.ScaleType.CENTER_CROP);
+            image.setBackgroundColor(Color.LTGRAY);
             Glide.with(this).load(path).into(image);
             tile.addView(image, size, size);
             TextView delete = text("删除");

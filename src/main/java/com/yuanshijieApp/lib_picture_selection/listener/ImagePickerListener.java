@@ -15,17 +15,12 @@ public abstract class ImagePickerListener {
 
     public void onPickFileList(List<LocalMedia> list, int requestCode) {
         List<String> paths = new ArrayList<>();
-        for (LocalMedia media : list) {
-            paths.add(path(media));
+        for (LocalMedia media : list) { // the Android Q copy when there is one, else the real path
+            paths.add(TextUtils.isEmpty(media.getAndroidQToPath()) ? media.getRealPath() : media.getAndroidQToPath());
         }
         onPickImageList(paths, requestCode);
     }
 
     public void onPickImageList(List<String> imgs, int requestCode) {
-    }
-
-    /** The item's local file: the Android Q copy when there is one, else the real path. */
-    public static String path(LocalMedia media) {
-        return TextUtils.isEmpty(media.getAndroidQToPath()) ? media.getRealPath() : media.getAndroidQToPath();
     }
 }

@@ -85,18 +85,18 @@ public class PickFileToolsV2 {
         }
 
         @Override
-        public void loadImage(Context context, String url, ImageView imageView, SubsamplingScaleImageView longImageView, OnImageCompleteCallback callback) {
-            Glide.with(context).load(url).into(imageView);
+        public void loadImage(Context context, String url, ImageView imageView, SubsamplingScaleImageView longImage, OnImageCompleteCallback callback) {
+            loadImage(context, url, imageView);
         }
 
         @Override
         public void loadFolderImage(Context context, String url, ImageView imageView) {
-            Glide.with(context).load(url).centerCrop().into(imageView);
+            loadImage(context, url, imageView);
         }
 
         @Override
         public void loadGridImage(Context context, String url, ImageView imageView) {
-            Glide.with(context).load(url).centerCrop().into(imageView);
+            loadImage(context, url, imageView);
         }
     };
 }
