@@ -176,6 +176,10 @@ public class Server {
                 apk(ex);
             } else if (path.startsWith("/web/") && data.webPages.has(path.substring(5))) {
                 send(ex, "text/html; charset=utf-8", str(data.webPages, path.substring(5)).getBytes(UTF_8));
+            } else if (path.equals("/oss/upload")) {
+                sendJson(ex, 200, "success", upload(user(ex), ex));
+            } else if (path.startsWith("/uploads/")) {
+                uploaded(ex, path.substring("/uploads/".length()));
             } else {
                 sendJson(ex, 200, "success", answer(path, readBody(ex), ex));
             }
@@ -667,5 +671,30 @@ public class Server {
         withdrawal.addProperty("status", "审核中");
         me.withdrawals.add(0, withdrawal);
         return null;
+    }
+
+    /** Stands in for the cloud object store: keeps the request's bytes under target/uploads and answers their address. */
+    private String upload(User user, HttpExchange ex) throws IOException {
+        byte[] bytes = ex.getRequestBody().readAllBytes();
+        if (bytes.length == 0) {
+            throw new Fail(400, "上传的文件为空");
+        }
+        String name = query(ex, "name");
+        String file = UUID.randomUUID() + (name.contains(".") ? name.substring(name.lastIndexOf('.')).replaceAll("[^.\\w]", "") : "");
+        Files.createDirectories(Path.of("target", "uploads"));
+        Files.write(Path.of("target", "uploads", file), bytes);
+        System.out.println("[upload] user=" + user.idcard + " " + name + " -> " + file + " (" + bytes.length + " bytes)");
+        System.out.flush();
+        return "http://" + ex.getRequestHeaders().getFirst("Host") + "/uploads/" + file;
+    }
+
+    /** An uploaded file, as the store serves it. */
+    private void uploaded(HttpExchange ex, String name) throws IOException {
+        Path file = Path.of("target", "uploads", name);
+        if (!name.matches("[-.\\w]+") || !Files.isRegularFile(file)) {
+            throw new Fail(404, "文件不存在");
+        }
+        String type = Files.probeContentType(file);
+        send(ex, type != null ? type : "application/octet-stream", Files.readAllBytes(file));
     }
 }
