@@ -8,6 +8,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.solvaNo.libbasecoreui.databinding.DialogFragmentClearMessageBindingImpl;
 import com.solvaNo.libbasecoreui.databinding.DialogFragmentNoticeBindingImpl;
+import com.solvaNo.libbasecoreui.databinding.DialogFragmentPaymentMethodBindingImpl;
 import com.solvaNo.libbasecoreui.databinding.DialogFragmentUnderagePasswordBindingImpl;
 import com.solvaNo.libbasecoreui.databinding.DialogUpdateBindingImpl;
 import com.solvaNo.libbasecoreui.databinding.DialogVerifyCodeBindingImpl;
@@ -20,6 +21,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       com.solvaNo.libbasecoreui.R.layout.dialog_fragment_underage_password,
       com.solvaNo.libbasecoreui.R.layout.dialog_update,
       com.solvaNo.libbasecoreui.R.layout.dialog_verify_code,
+      com.solvaNo.libbasecoreui.R.layout.dialog_fragment_payment_method,
       com.solvaNo.libbasecoreui.R.layout.dialog_common_more,
       com.solvaNo.libbasecoreui.R.layout.dialog_fragment_share
   };
@@ -30,6 +32,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       "layout/dialog_fragment_underage_password_0",
       "layout/dialog_update_0",
       "layout/dialog_verify_code_0",
+      "layout/dialog_fragment_payment_method_0",
       "layout/dialog_common_more_0",
       "layout/dialog_fragment_share_0"
   };
@@ -55,8 +58,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         case 4:
           return new DialogVerifyCodeBindingImpl(component, view);
         case 5:
-          return new com.solvaNo.libbasecoreui.databinding.DialogCommonMoreBindingImpl(component, view);
+          return new DialogFragmentPaymentMethodBindingImpl(component, view);
         case 6:
+          return new com.solvaNo.libbasecoreui.databinding.DialogCommonMoreBindingImpl(component, view);
+        case 7:
           return new com.solvaNo.libbasecoreui.databinding.DialogFragmentShareBindingImpl(component, view);
       }
     }
