@@ -34,7 +34,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       com.solvaNo.module_home.R.layout.fragment_information,
       com.solvaNo.module_home.R.layout.activity_search,
       com.solvaNo.module_home.R.layout.item_search,
-      com.solvaNo.module_home.R.layout.item_accost
+      com.solvaNo.module_home.R.layout.item_accost,
+      com.solvaNo.module_home.R.layout.activity_complaint
   };
 
   private static final String[] TAGS = {
@@ -52,7 +53,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       "layout/fragment_information_0",
       "layout/activity_search_0",
       "layout/item_search_0",
-      "layout/item_accost_0"
+      "layout/item_accost_0",
+      "layout/activity_complaint_0"
   };
 
   @Override
@@ -95,6 +97,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new com.solvaNo.module_home.databinding.ItemSearchBindingImpl(component, view);
         case 14:
           return new com.solvaNo.module_home.databinding.ItemAccostBindingImpl(component, view);
+        case 15:
+          return new com.solvaNo.module_home.databinding.ActivityComplaintBindingImpl(component, view);
       }
     }
     return null;

@@ -3,6 +3,7 @@ package com.alibaba.android.arouter.routes;
 import com.alibaba.android.arouter.facade.enums.RouteType;
 import com.alibaba.android.arouter.facade.model.RouteMeta;
 import com.alibaba.android.arouter.facade.template.IRouteGroup;
+import com.solvaNo.module_home.activity.ComplaintActivity;
 import com.solvaNo.module_home.activity.SearchActivity;
 import com.solvaNo.module_home.activity.UserDetailActivity;
 import com.solvaNo.module_home.fragment.DynamicsPageFragment;
@@ -25,6 +26,7 @@ public class ARouter$$Group$$home implements IRouteGroup {
     atlas.put("/home/route/HOME_PAGE", RouteMeta.build(RouteType.FRAGMENT, HomePageFragment.class, "/home/route/home_page", "home", new java.util.HashMap<String, Integer>(){{put("name", 8); }}, -1, -2147483648));
     atlas.put("/home/route/MINE_PAGE", RouteMeta.build(RouteType.FRAGMENT, MinePageFragment.class, "/home/route/mine_page", "home", null, -1, -2147483648));
     atlas.put("/home/route/HOME_DETAIL", RouteMeta.build(RouteType.ACTIVITY, UserDetailActivity.class, "/home/route/home_detail", "home", null, -1, -2147483648));
+    atlas.put("/home/route/HOME_COMPLAINT", RouteMeta.build(RouteType.ACTIVITY, ComplaintActivity.class, "/home/route/home_complaint", "home", null, -1, -2147483648));
     atlas.put("/home/route/HOME_SEARCH", RouteMeta.build(RouteType.ACTIVITY, SearchActivity.class, "/home/route/home_search", "home", null, -1, -2147483648));
   }
 }
