@@ -71,6 +71,20 @@ public class Net {
         }
     }
 
+    /** Logs a new phone in as login does, then has it pick its sex (1 man, 2 woman) as the sex screen does. */
+    public static UserInfoBean login(String phone, int sex) {
+        UserInfoBean bean = login(phone);
+        try {
+            HTTP.newCall(new okhttp3.Request.Builder().url(BaseApplication.BaseUrl + "user/setSex").header("token", bean.getToken())
+                    .post(okhttp3.RequestBody.create(okhttp3.MediaType.get("application/json"), "{\"sex\":" + sex + "}")).build()).execute().close();
+        } catch (java.io.IOException e) {
+            throw new AssertionError(e);
+        }
+        bean.setSex(sex);
+        MmkvUtils.saveUserBean(ConfigConstants.USER.USER_BEAN.name(), bean);
+        return bean;
+    }
+
     /** The last value the server printed for the phone, e.g. printed("sms", phone, "code"). */
     public static String printed(String what, String phone, String key) {
         String text;
