@@ -43,7 +43,7 @@ import org.robolectric.util.ReflectionHelpers.ClassParameter;
 
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-@Config(qualifiers = "w360dp-h640dp-xhdpi") // a phone's screen: 720x1280 pixels
+@Config(qualifiers = "w360dp-h640dp-xhdpi", shadows = ShadowCameraRecorder.class) // a phone's screen: 720x1280 pixels; its camera
 public class Device {
   public static void main(String[] args) {
     Result r = new JUnitCore().run(Device.class);

@@ -77,6 +77,10 @@ public class Server {
         String goldDay;
         List<Integer> follows = new ArrayList<>();
         List<Integer> greeted = new ArrayList<>();
+        String wechat = "", qq = "", signature = "", hobby = "";
+        List<JsonObject> covers = new ArrayList<>();
+        int[] auth = new int[3];
+        long[] authAt = new long[3];
     }
 
     /** The data file. */
@@ -88,6 +92,7 @@ public class Server {
         List<JsonObject> customerService = new ArrayList<>();
         double firstLoginGold;
         String imSecret = "";
+        int reviewSeconds = 15;
     }
 
     /** An error answer: {"code":code,"msg":msg,"data":null}. */
@@ -227,6 +232,35 @@ public class Server {
                 yield null;
             }
             case "/home/followAndUnfollow" -> follow(user(ex), body);
+            case "/mine/getPersonalInfoData" -> personalInfo(user(ex));
+            case "/mine/savePersonalInfoData" -> savePersonalInfo(user(ex), body);
+            case "/mine/addCover" -> addCover(user(ex), body);
+            case "/mine/saveCoverPicture" -> {
+                User me = user(ex);
+                JsonObject cover = cover(me, body);
+                me.covers.remove(cover);
+                me.covers.add(0, cover);
+                yield null;
+            }
+            case "/mine/deleteCoverPicture" -> {
+                User me = user(ex);
+                me.covers.remove(cover(me, body));
+                yield null;
+            }
+            case "/mine/updatePhone" -> updatePhone(user(ex), body);
+            case "/mine/getMyCertificationData" -> certification(user(ex));
+            case "/mine/commitRealAuth" -> commitAuth(user(ex), 0, body);
+            case "/mine/commitIdCardAuth" -> commitAuth(user(ex), 1, body);
+            case "/mine/commitEmotionAuth" -> commitAuth(user(ex), 2, body);
+            case "/home/getFollowStatistics" -> {
+                User me = user(ex);
+                JsonObject json = new JsonObject();
+                List<Integer> likeMe = data.users.stream().filter(u -> u.follows.contains(me.idcard)).map(u -> u.idcard).toList();
+                json.addProperty("whoLikeMe", likeMe.size());
+                json.addProperty("likeWho", me.follows.size());
+                json.addProperty("mutualLike", me.follows.stream().filter(likeMe::contains).count());
+                yield json;
+            }
             default -> throw new Fail(404, "接口不存在");
         };
     }
@@ -492,5 +526,102 @@ public class Server {
         try (OutputStream out = ex.getResponseBody()) {
             out.write(bytes);
         }
+    }
+
+    private static JsonObject personalInfo(User user) {
+        JsonObject json = new JsonObject();
+        json.addProperty("nickName", user.nickName);
+        json.addProperty("wechat", user.wechat);
+        json.addProperty("qq", user.qq);
+        json.addProperty("signature", user.signature);
+        json.addProperty("hobby", user.hobby);
+        json.add("coverExamineList", GSON.toJsonTree(user.covers));
+        return json;
+    }
+
+    /** Sets the fields the request names; the nickname may not be empty or longer than 20. */
+    private static Object savePersonalInfo(User user, JsonObject body) {
+        if (body.has("nickName")) {
+            String nick = str(body, "nickName").trim();
+            if (nick.isEmpty() || nick.length() > 20) {
+                throw new Fail(400, "昵称需为1到20个字");
+            }
+            user.nickName = nick;
+        }
+        if (body.has("wechat")) user.wechat = str(body, "wechat");
+        if (body.has("qq")) user.qq = str(body, "qq");
+        if (body.has("signature")) user.signature = str(body, "signature");
+        if (body.has("hobby")) user.hobby = str(body, "hobby");
+        return null;
+    }
+
+    private static JsonObject addCover(User user, JsonObject body) {
+        if (str(body, "imgUrl").isEmpty()) {
+            throw new Fail(400, "请上传封面图片");
+        }
+        JsonObject cover = new JsonObject();
+        cover.addProperty("id", user.covers.stream().mapToInt(c -> c.get("id").getAsInt()).max().orElse(0) + 1);
+        cover.addProperty("imgUrl", str(body, "imgUrl"));
+        user.covers.add(cover);
+        return cover;
+    }
+
+    /** The user's cover whose "id" the request names, else code 400. */
+    private static JsonObject cover(User user, JsonObject body) {
+        return user.covers.stream().filter(c -> c.get("id").getAsString().equals(str(body, "id"))).findFirst()
+                .orElseThrow(() -> new Fail(400, "封面不存在"));
+    }
+
+    /** Moves the user to the new "phone", with the SMS code sent to that phone. */
+    private Object updatePhone(User user, JsonObject body) {
+        String phone = str(body, "phone");
+        checkPhone(phone);
+        if (!str(body, "code").equals(smsCodes.get(phone))) {
+            throw new Fail(400, "短信验证码错误");
+        }
+        if (data.users.stream().anyMatch(u -> phone.equals(u.phone))) {
+            throw new Fail(400, "该手机号已被使用");
+        }
+        smsCodes.remove(phone);
+        user.phone = phone;
+        return null;
+    }
+
+    /**
+     * The states of the real person (0), ID card (1) and emotion (2) authentications: 0 none, 1 under
+     * review, 2 done; one under review for the review time is approved.
+     */
+    private JsonObject certification(User user) {
+        JsonObject json = new JsonObject();
+        for (int i = 0; i < 3; i++) {
+            if (user.auth[i] == 1 && user.authAt[i] <= System.currentTimeMillis() - 1000L * Integer.getInteger("server.reviewSeconds", data.reviewSeconds)) {
+                user.auth[i] = 2;
+            }
+            json.addProperty(new String[]{"isRealAuth", "isIdcardAuth", "isEmotionAuth"}[i], user.auth[i]);
+        }
+        return json;
+    }
+
+    /**
+     * Puts an authentication under review. Real person and emotion need a "fileUrl", the ID card a
+     * "name" and an 18-character "idNumber"; emotion needs the other two done.
+     */
+    private Object commitAuth(User user, int kind, JsonObject body) {
+        certification(user);
+        if (user.auth[kind] == 1 || user.auth[kind] == 2) {
+            throw new Fail(400, user.auth[kind] == 1 ? "认证审核中，请勿重复提交" : "已认证");
+        }
+        if (kind == 1 && (str(body, "name").trim().isEmpty() || !str(body, "idNumber").matches("\\d{17}[\\dXx]"))) {
+            throw new Fail(400, "请填写真实姓名和18位身份证号");
+        }
+        if (kind != 1 && str(body, "fileUrl").isEmpty()) {
+            throw new Fail(400, "请上传认证资料");
+        }
+        if (kind == 2 && (user.auth[0] != 2 || user.auth[1] != 2)) {
+            throw new Fail(400, "请先完成真人认证和身份认证");
+        }
+        user.auth[kind] = 1;
+        user.authAt[kind] = System.currentTimeMillis();
+        return null;
     }
 }

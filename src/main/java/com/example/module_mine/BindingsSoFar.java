@@ -14,6 +14,13 @@ import androidx.databinding.ViewDataBinding;
 public class BindingsSoFar extends DataBinderMapper {
   @Override
   public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
+    if (layoutId == R.layout.activity_modify_info) return new com.example.module_mine.databinding.ActivityModifyInfoBindingImpl(component, view);
+    if (layoutId == R.layout.activity_personal_info_edit) return new com.example.module_mine.databinding.ActivityPersonalInfoEditBindingImpl(component, view);
+    if (layoutId == R.layout.item_cover_picture) return new com.example.module_mine.databinding.ItemCoverPictureBindingImpl(component, view);
+    if (layoutId == R.layout.activity_update_phone) return new com.example.module_mine.databinding.ActivityUpdatePhoneBindingImpl(component, view);
+    if (layoutId == R.layout.activity_my_certification) return new com.example.module_mine.databinding.ActivityMyCertificationBindingImpl(component, view);
+    if (layoutId == R.layout.activity_auth_id_card) return new com.example.module_mine.databinding.ActivityAuthIdCardBindingImpl(component, view);
+    if (layoutId == R.layout.activity_auth_camera) return new com.example.module_mine.databinding.ActivityAuthCameraBindingImpl(component, view);
     return null;
   }
 

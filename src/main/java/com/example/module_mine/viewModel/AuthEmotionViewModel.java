@@ -20,7 +20,7 @@ public class AuthEmotionViewModel extends BaseViewModel<AuthEmotionView> {
      */
     public void commitEmotionAuth(String picUrlList){
         Map<String, Object> map = new HashMap<>();
-        map.put("fileUrl ",picUrlList);
+        map.put("fileUrl",picUrlList);
         // Unlike the other verification calls, no lifecycle owner is passed here.
         RepositoryManager.getInstance().getMineRepository().commitEmotionAuth(map).subscribe(new ProgressObserver<Object>(mView.getFragmentActivity(),true) {
             @Override

@@ -13,6 +13,7 @@ import androidx.fragment.app.FragmentActivity;
 import com.solvaNo.libbasecoreui.listener.StoragePermissionsCallback;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 import java.util.Map;
 
@@ -35,6 +36,13 @@ public class PermissionUtil {
         }
         activity.getSupportFragmentManager().beginTransaction()
                 .add(new RequestFragment(missing.toArray(new String[0]), callback), null).commitAllowingStateLoss();
+    }
+
+    /** The given permissions (camera, microphone…) with the storage ones. */
+    public static void requestWithAudioStoragePermissions(FragmentActivity activity, String[] permissions, StoragePermissionsCallback callback) {
+        String[] all = Arrays.copyOf(permissions, permissions.length + STORAGE.length);
+        System.arraycopy(STORAGE, 0, all, permissions.length, STORAGE.length);
+        requestWithStoragePermissions(activity, all, callback);
     }
 
     /** A fragment without a view that asks the system and passes the answer on. */

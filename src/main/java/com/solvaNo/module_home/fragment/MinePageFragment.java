@@ -1,5 +1,7 @@
 package com.solvaNo.module_home.fragment;
 
+import android.widget.TextView;
+
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.solvaNo.libbasecoreui.constants.ConfigConstants;
@@ -14,7 +16,10 @@ import com.tank.libdatarepository.bean.FollowStatisticsBean;
 import com.tank.libdatarepository.bean.MyCertificationBean;
 import com.tank.libdatarepository.bean.UserInfoBean;
 
-/** 我的 tab: the saved user at once, then as the server has it; each entry opens its screen. */
+/**
+ * 我的 tab: the saved user at once, then, each time it shows, the user, like counts and certification
+ * as the server has them; each entry opens its screen.
+ */
 @Route(path = "/home/route/MINE_PAGE")
 @CreateViewModel(MinePageViewModel.class)
 public class MinePageFragment extends BaseMVVMFragment<MinePageViewModel, FragmentMinePageBinding> implements MinePageView {
@@ -35,7 +40,14 @@ public class MinePageFragment extends BaseMVVMFragment<MinePageViewModel, Fragme
 
     @Override
     public void initData() {
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
         mViewModel.getUserInfo();
+        mViewModel.getFollowStatistics();
+        mViewModel.getMyCertificationData();
     }
 
     @Override
@@ -46,10 +58,15 @@ public class MinePageFragment extends BaseMVVMFragment<MinePageViewModel, Fragme
 
     @Override
     public void returnFollowStatistics(FollowStatisticsBean rd) {
+        mBinding.tvWhoLikeMe.setText(String.valueOf(rd.whoLikeMe));
+        mBinding.tvLikeWho.setText(String.valueOf(rd.likeWho));
+        mBinding.tvMutualLike.setText(String.valueOf(rd.mutualLike));
     }
 
     @Override
     public void returnMyCertificationData(MyCertificationBean rd) {
+        TextView entry = mBinding.getRoot().findViewById(R.id.tv_my_certification);
+        entry.setText(rd.isRealAuth == 2 ? "我的认证（已真人认证）" : "我的认证");
     }
 
     private void open(String path) {
@@ -98,7 +115,7 @@ public class MinePageFragment extends BaseMVVMFragment<MinePageViewModel, Fragme
 
     @Override
     public void onFaceUnitySetting() {
-        open("/mine/route/FACE_UNITY_SETTING");
+        open("/mine/route/FACE_SETTING");
     }
 
     @Override

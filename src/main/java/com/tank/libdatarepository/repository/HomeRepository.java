@@ -5,6 +5,7 @@ import androidx.lifecycle.LifecycleOwner;
 import com.solvaNo.lib_net.RetrofitManager;
 import com.solvaNo.lib_net.common.BaseListData;
 import com.solvaNo.lib_net.common.BaseResponse;
+import com.tank.libdatarepository.bean.FollowStatisticsBean;
 import com.tank.libdatarepository.bean.MessageIntimateBean;
 import com.tank.libdatarepository.bean.HeartRateBean;
 import com.tank.libdatarepository.bean.UpdateBean;
@@ -41,6 +42,9 @@ public class HomeRepository {
 
         @POST("home/followAndUnfollow")
         Observable<BaseResponse<Object>> followAndUnfollow(@Body Map<String, Object> map);
+
+        @POST("home/getFollowStatistics")
+        Observable<BaseResponse<FollowStatisticsBean>> getFollowStatistics();
     }
 
     private Api api() {
@@ -80,5 +84,9 @@ public class HomeRepository {
     /** "status" 1 follows the user "userIdSign", 0 unfollows. */
     public Observable<Object> followAndUnfollow(LifecycleOwner owner, Map<String, Object> map) {
         return RetrofitManager.call(owner, api().followAndUnfollow(map));
+    }
+
+    public Observable<FollowStatisticsBean> getFollowStatistics(LifecycleOwner owner) {
+        return RetrofitManager.call(owner, api().getFollowStatistics());
     }
 }

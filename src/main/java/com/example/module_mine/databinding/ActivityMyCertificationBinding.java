@@ -1,0 +1,24 @@
+package com.example.module_mine.databinding;
+
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.example.module_mine.R;
+import com.example.module_mine.activity.MyCertificationActivity;
+import com.tank.libdatarepository.bean.MyCertificationBean;
+
+public abstract class ActivityMyCertificationBinding extends ViewDataBinding {
+  public final View llEmotion;
+  protected MyCertificationActivity mView;
+  protected MyCertificationBean mData;
+
+  protected ActivityMyCertificationBinding(Object component, View root) {
+    super(component, root, 0);
+    llEmotion = root.findViewById(R.id.ll_emotion);
+  }
+
+  public abstract void setView(MyCertificationActivity view);
+
+  public abstract void setData(MyCertificationBean data);
+}

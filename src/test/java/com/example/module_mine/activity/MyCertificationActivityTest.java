@@ -1,0 +1,89 @@
+package com.example.module_mine.activity;
+
+import static org.junit.Assert.assertEquals;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.example.module_mine.R;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+
+import java.time.Duration;
+
+import test.Net;
+import test.Views;
+
+@RunWith(RobolectricTestRunner.class)
+public class MyCertificationActivityTest {
+    /** 小美 (female), so that the emotion entry shows; the server approves a submission after a second. */
+    @Before
+    public void setUp() throws ClassNotFoundException {
+        PersonalInfoEditActivityTest.routeFromThisApplication();
+        System.setProperty("server.reviewSeconds", "1");
+        Net.login("13800000002");
+    }
+
+    @After
+    public void tearDown() {
+        System.clearProperty("server.reviewSeconds");
+    }
+
+    /** Lets time pass on the device's clock, so that a tap is no longer a double tap. */
+    private static void pass(int seconds) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(seconds));
+    }
+
+    private static String state(ActivityController<MyCertificationActivity> screen, int id) {
+        return ((TextView) screen.get().findViewById(id)).getText().toString();
+    }
+
+    /** The screen back in front, as after a submission: it asks the server again. */
+    private static void resume(ActivityController<MyCertificationActivity> screen, String idCardState) {
+        screen.pause().resume();
+        Net.until(() -> idCardState.equals(state(screen, R.id.tv_id_card)));
+    }
+
+    @Test
+    public void anIdCardSubmittedIsUnderReviewThenDoneAndEmotionWaitsForTheRealPerson() throws InterruptedException {
+        ActivityController<MyCertificationActivity> screen = Robolectric.buildActivity(MyCertificationActivity.class).setup();
+        View root = screen.get().getWindow().getDecorView();
+        Net.until(() -> "未认证".equals(state(screen, R.id.tv_id_card)));
+        assertEquals(View.VISIBLE, screen.get().findViewById(R.id.ll_emotion).getVisibility());
+        screen.get().findViewById(R.id.ll_emotion).performClick();
+        assertEquals("请先真人认证", Views.toast());
+
+        pass(1);
+        screen.get().findViewById(R.id.ll_id_card).performClick();
+        AuthIdCardActivity idCard = PersonalInfoEditActivityTest.next(AuthIdCardActivity.class);
+        View form = idCard.getWindow().getDecorView();
+        Views.click(form, "提交");
+        assertEquals("请输入真实姓名", Views.toast());
+        ((EditText) idCard.findViewById(R.id.et_name)).setText("李美");
+        ((EditText) idCard.findViewById(R.id.et_id_card)).setText("1101011995");
+        Views.click(form, "提交");
+        Net.until(() -> "请填写真实姓名和18位身份证号".equals(Views.toast()));
+        ((EditText) idCard.findViewById(R.id.et_id_card)).setText("11010119950101234X");
+        Views.click(form, "提交");
+        Net.until(idCard::isFinishing);
+        assertEquals("提交成功，请等待审核", Views.toast());
+
+        resume(screen, "审核中");
+        pass(1);
+        screen.get().findViewById(R.id.ll_id_card).performClick();
+        PersonalInfoEditActivityTest.next(AuthVerifyActivity.class);
+        Thread.sleep(1000);
+        resume(screen, "已认证");
+        assertEquals("未认证", state(screen, R.id.tv_real));
+    }
+}

@@ -1,0 +1,82 @@
+package com.example.module_mine.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.fragment.app.Fragment;
+
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.example.module_mine.R;
+import com.tank.libdatarepository.manager.RepositoryManager;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.util.ReflectionHelpers;
+
+import java.util.HashMap;
+import java.util.Map;
+
+import test.Net;
+import test.Views;
+
+@RunWith(RobolectricTestRunner.class)
+public class PersonalInfoEditActivityTest {
+    /** ARouter keeps the application it was first started with; a test has an application of its own. */
+    static void routeFromThisApplication() throws ClassNotFoundException {
+        ReflectionHelpers.setStaticField(Class.forName("com.alibaba.android.arouter.launcher._ARouter"), "mContext",
+                RuntimeEnvironment.getApplication());
+    }
+
+    /** The screen the app asks for next (routes start it from the main thread), started as the system would. */
+    static <T extends Activity> T next(Class<T> type) {
+        Net.until(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
+        Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(type.getName(), intent.getComponent().getClassName());
+        return Robolectric.buildActivity(type, intent).setup().get();
+    }
+
+    /** The mine page shows the nickname saved here, and the like counts: this user follows 阿强. */
+    @Test
+    public void aNewNicknameShowsOnTheMinePageAfterSaving() throws ClassNotFoundException {
+        routeFromThisApplication();
+        Net.login("13700000001");
+        Map<String, Object> follow = new HashMap<>();
+        follow.put("userIdSign", Integer.toString(100001, 36));
+        follow.put("status", 1);
+        RepositoryManager.getInstance().getHomeRepository().followAndUnfollow(null, follow).subscribe();
+        PersonalInfoEditActivity edit = Robolectric.buildActivity(PersonalInfoEditActivity.class).setup().get();
+        View root = edit.getWindow().getDecorView();
+        Net.until(() -> Views.byText(root, "用户0001") != null);
+
+        edit.findViewById(R.id.ll_nick_name).performClick();
+        ModifyInfoActivity modify = next(ModifyInfoActivity.class);
+        EditText field = modify.findViewById(R.id.et_comment);
+        assertEquals("用户0001", field.getText().toString());
+        field.setText("  ");
+        Views.click(modify.getWindow().getDecorView(), "确定");
+        assertEquals("请输入昵称", Views.toast());
+        assertFalse(modify.isFinishing());
+        field.setText("小花");
+        Views.click(modify.getWindow().getDecorView(), "确定");
+        Views.click(root, "保存");
+        Net.until(edit::isFinishing);
+        assertEquals("保存成功", Views.toast());
+
+        AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        Fragment mine = (Fragment) ARouter.getInstance().build("/home/route/MINE_PAGE").navigation();
+        host.getSupportFragmentManager().beginTransaction().replace(android.R.id.content, mine).commitNow();
+        Net.until(() -> Views.byText(mine.getView(), "小花") != null
+                && ((TextView) mine.getView().findViewById(R.id.tvLikeWho)).getText().toString().equals("1"));
+    }
+}

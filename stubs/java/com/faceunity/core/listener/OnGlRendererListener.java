@@ -1,0 +1,22 @@
+// Stand-in for FaceUnity's OnGlRendererListener (FaceUnity is not served): what the camera renderer
+// tells the screen, in this order: surface created and sized, then before and after each frame,
+// and surface destroyed.
+package com.faceunity.core.listener;
+
+import com.faceunity.core.entity.FURenderFrameData;
+import com.faceunity.core.entity.FURenderInputData;
+import com.faceunity.core.entity.FURenderOutputData;
+
+public interface OnGlRendererListener {
+    void onSurfaceCreated();
+
+    void onSurfaceChanged(int width, int height);
+
+    void onRenderBefore(FURenderInputData inputData);
+
+    void onRenderAfter(FURenderOutputData outputData, FURenderFrameData frameData);
+
+    void onDrawFrameAfter();
+
+    void onSurfaceDestroy();
+}
