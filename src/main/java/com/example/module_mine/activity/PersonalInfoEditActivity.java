@@ -1,5 +1,7 @@
 package com.example.module_mine.activity;
 
+import android.content.Intent;
+
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.alibaba.android.arouter.launcher.ARouter;
@@ -10,16 +12,21 @@ import com.example.module_mine.view.PersonalInfoEditView;
 import com.example.module_mine.viewModel.PersonalInfoEditViewModel;
 import com.solvaNo.lib_data.entity.eventbus.EventEntity;
 import com.solvaNo.libbasecoreui.dialog.CoverPictureDialogFragment;
+import com.solvaNo.libbasecoreui.oss.UploadFileManager;
+import com.solvaNo.libbasecoreui.oss.UploadListener;
 import com.tank.libcore.mvvm.factory.CreateViewModel;
 import com.tank.libcore.mvvm.view.BaseMVVMActivity;
 import com.tank.libdatarepository.bean.ModifyInfoBean;
 import com.tank.libdatarepository.bean.PersonalInfoBean;
 import com.tank.librecyclerview.adapter.BaseBindingItemPresenter;
 import com.tank.librecyclerview.adapter.SingleTypeBindingAdapter;
+import com.yuanshijieApp.lib_picture_selection.listener.ImagePickerListener;
+import com.yuanshijieApp.lib_picture_selection.view.PickFileToolsV2;
 
 import org.greenrobot.eventbus.Subscribe;
 
 import java.util.HashMap;
+import java.util.List;
 import java.util.Map;
 
 /**
@@ -31,6 +38,7 @@ public class PersonalInfoEditActivity extends BaseMVVMActivity<PersonalInfoEditV
         implements PersonalInfoEditView, BaseBindingItemPresenter<PersonalInfoBean.CoverExamineListBean> {
     private PersonalInfoBean info;
     private SingleTypeBindingAdapter<PersonalInfoBean.CoverExamineListBean> adapter;
+    private PickFileToolsV2 pickFileTools;
 
     @Override
     public int getLayoutId() {
@@ -108,7 +116,34 @@ public class PersonalInfoEditActivity extends BaseMVVMActivity<PersonalInfoEditV
         mViewModel.savePersonalInfoData(map);
     }
 
+    /** A picture from the gallery, uploaded, then added as a cover. */
     public void onAddCover() {
+        pickFileTools = PickFileToolsV2.init(this);
+        pickFileTools.pickOne(-1, true, 0, new ImagePickerListener() {
+            @Override
+            public void onPickImageList(List<String> imgs, int requestCode) {
+                UploadFileManager.getInstance().uploadPath(PersonalInfoEditActivity.this, imgs.get(0), "", new UploadListener() {
+                    @Override
+                    public void onUploadStringSuccess(List<String> fileUrlPaths) {
+                        Map<String, Object> map = new HashMap<>();
+                        map.put("imgUrl", fileUrlPaths.get(0));
+                        mViewModel.addCover(map);
+                    }
+
+                    @Override
+                    public void onUploadFailed() {
+                    }
+                });
+            }
+        });
+    }
+
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        if (pickFileTools != null) {
+            pickFileTools.onActivityResult(requestCode, resultCode, data);
+        }
     }
 
     @Override

@@ -26,12 +26,12 @@ import test.Views;
 
 @RunWith(RobolectricTestRunner.class)
 public class MyCertificationActivityTest {
-    /** 小美 (female), so that the emotion entry shows; the server approves a submission after a second. */
+    /** 小雨 (female), so that the emotion entry shows; the server approves a submission after a second. */
     @Before
     public void setUp() throws ClassNotFoundException {
         PersonalInfoEditActivityTest.routeFromThisApplication();
         System.setProperty("server.reviewSeconds", "1");
-        Net.login("13800000002");
+        Net.login("13800000003");
     }
 
     @After

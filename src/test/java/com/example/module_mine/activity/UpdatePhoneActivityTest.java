@@ -28,9 +28,9 @@ public class UpdatePhoneActivityTest {
         View root = activity.getWindow().getDecorView();
         String phone = "13700000012";
         ((EditText) activity.findViewById(R.id.et_phone)).setText(phone);
+        int captchas = Net.server().requestCount("/lr/getImgVerify");
         Views.click(root, "获取验证码");
-        Net.until(() -> activity.getSupportFragmentManager().findFragmentByTag("VerifyCodeDialog") != null
-                && Net.server().requestCount("/lr/getImgVerify") > 0);
+        Net.until(() -> Net.server().requestCount("/lr/getImgVerify") > captchas);
         DialogFragment captcha = (DialogFragment) activity.getSupportFragmentManager().findFragmentByTag("VerifyCodeDialog");
         ((EditText) captcha.getView().findViewById(R.id.et_auth_code)).setText(Net.printed("captcha", phone, "text"));
         Views.click(captcha.getView(), "确定");
