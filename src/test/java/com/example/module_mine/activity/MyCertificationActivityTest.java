@@ -4,6 +4,8 @@ import static org.junit.Assert.assertEquals;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
+import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
@@ -17,14 +19,22 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
 
+import java.io.File;
+import java.nio.file.Files;
 import java.time.Duration;
 
+import device.ShadowCameraRecorder;
+
 import test.Net;
+import test.Pick;
 import test.Views;
 
 @RunWith(RobolectricTestRunner.class)
+@Config(shadows = ShadowCameraRecorder.class)
 public class MyCertificationActivityTest {
     /** 小雨 (female), so that the emotion entry shows; the server approves a submission after a second. */
     @Before
@@ -49,13 +59,13 @@ public class MyCertificationActivityTest {
     }
 
     /** The screen back in front, as after a submission: it asks the server again. */
-    private static void resume(ActivityController<MyCertificationActivity> screen, String idCardState) {
+    private static void resume(ActivityController<MyCertificationActivity> screen, int id, String state) {
         screen.pause().resume();
-        Net.until(() -> idCardState.equals(state(screen, R.id.tv_id_card)));
+        Net.until(() -> state.equals(state(screen, id)));
     }
 
     @Test
-    public void anIdCardSubmittedIsUnderReviewThenDoneAndEmotionWaitsForTheRealPerson() throws InterruptedException {
+    public void realPersonAndIdCardAreReviewedThenDoneAndThenEmotionCanBeSubmitted() throws Exception {
         ActivityController<MyCertificationActivity> screen = Robolectric.buildActivity(MyCertificationActivity.class).setup();
         View root = screen.get().getWindow().getDecorView();
         Net.until(() -> "未认证".equals(state(screen, R.id.tv_id_card)));
@@ -78,12 +88,45 @@ public class MyCertificationActivityTest {
         Net.until(idCard::isFinishing);
         assertEquals("提交成功，请等待审核", Views.toast());
 
-        resume(screen, "审核中");
+        resume(screen, R.id.tv_id_card, "审核中");
         pass(1);
         screen.get().findViewById(R.id.ll_id_card).performClick();
         PersonalInfoEditActivityTest.next(AuthVerifyActivity.class);
         Thread.sleep(1000);
-        resume(screen, "已认证");
+        resume(screen, R.id.tv_id_card, "已认证");
         assertEquals("未认证", state(screen, R.id.tv_real));
+
+        pass(1);
+        screen.get().findViewById(R.id.ll_real).performClick();
+        AuthRealActivity real = PersonalInfoEditActivityTest.next(AuthRealActivity.class);
+        pass(1);
+        Views.click(real.getWindow().getDecorView(), "提交");
+        assertEquals("请先上传视频", Views.toast());
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO,
+                Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE);
+        Views.click(real.getWindow().getDecorView(), "开始认证");
+        Intent recording = shadowOf(real).getNextStartedActivity();
+        AuthCameraActivity camera = Robolectric.buildActivity(AuthCameraActivity.class, recording).setup().get();
+        Views.click(camera.getWindow().getDecorView(), "开始录制");
+        Views.click(camera.getWindow().getDecorView(), "停止录制");
+        shadowOf(real).receiveResult(recording, shadowOf(camera).getResultCode(), shadowOf(camera).getResultIntent());
+        TextView progress = real.findViewById(R.id.process_pv);
+        Net.until(() -> progress.getVisibility() == View.GONE && progress.getText().toString().equals("上传中 100%"));
+        pass(1);
+        Views.click(real.getWindow().getDecorView(), "提交");
+        Net.until(real::isFinishing);
+        Thread.sleep(1000);
+        resume(screen, R.id.tv_real, "已认证");
+
+        pass(1);
+        screen.get().findViewById(R.id.ll_emotion).performClick();
+        AuthEmotionActivity emotion = PersonalInfoEditActivityTest.next(AuthEmotionActivity.class);
+        Views.click(emotion.getWindow().getDecorView(), "添加图片/视频");
+        File photo = new File(emotion.getCacheDir(), "photo.jpg");
+        Files.write(photo.toPath(), new byte[]{(byte) 0xFF, (byte) 0xD8, (byte) 0xFF, 1, 2});
+        Pick.files(emotion, photo);
+        Views.click(emotion.getWindow().getDecorView(), "提交");
+        Net.until(emotion::isFinishing);
+        resume(screen, R.id.tv_emotion, "审核中");
     }
 }

@@ -11,7 +11,9 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.example.module_mine.R;
@@ -24,10 +26,13 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.util.ReflectionHelpers;
 
+import java.io.File;
+import java.nio.file.Files;
 import java.util.HashMap;
 import java.util.Map;
 
 import test.Net;
+import test.Pick;
 import test.Views;
 
 @RunWith(RobolectricTestRunner.class)
@@ -78,5 +83,27 @@ public class PersonalInfoEditActivityTest {
         host.getSupportFragmentManager().beginTransaction().replace(android.R.id.content, mine).commitNow();
         Net.until(() -> Views.byText(mine.getView(), "小花") != null
                 && ((TextView) mine.getView().findViewById(R.id.tvLikeWho)).getText().toString().equals("1"));
+    }
+
+    @Test
+    public void aCoverIsAddedFromTheGalleryThenDeleted() throws Exception {
+        Net.login("13700000002");
+        PersonalInfoEditActivity edit = Robolectric.buildActivity(PersonalInfoEditActivity.class).setup().get();
+        RecyclerView covers = edit.findViewById(R.id.recyclerView);
+        Net.until(() -> Views.byText(edit.getWindow().getDecorView(), "用户0002") != null);
+        Views.click(edit.getWindow().getDecorView(), "添加封面");
+        File photo = new File(edit.getCacheDir(), "cover.jpg");
+        Files.write(photo.toPath(), new byte[]{(byte) 0xFF, (byte) 0xD8, (byte) 0xFF, 7});
+        Pick.files(edit, photo);
+        Net.until(() -> covers.getAdapter().getItemCount() == 1);
+
+        covers.getChildAt(0).performClick();
+        Net.until(() -> edit.getSupportFragmentManager().findFragmentByTag("CoverPictureDialogFragment") != null);
+        DialogFragment sheet = (DialogFragment) edit.getSupportFragmentManager().findFragmentByTag("CoverPictureDialogFragment");
+        Views.click(sheet.getView(), "删除");
+        Net.until(() -> covers.getAdapter().getItemCount() == 0);
+        PersonalInfoEditActivity again = Robolectric.buildActivity(PersonalInfoEditActivity.class).setup().get();
+        Net.until(() -> Views.byText(again.getWindow().getDecorView(), "用户0002") != null);
+        assertEquals(0, ((RecyclerView) again.findViewById(R.id.recyclerView)).getAdapter().getItemCount());
     }
 }
