@@ -12,6 +12,7 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import com.example.module_mine.R;
+import com.solvaNo.libbasecoreui.utils.CommonUtils;
 
 import org.junit.After;
 import org.junit.Before;
@@ -22,6 +23,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.io.File;
 import java.nio.file.Files;
@@ -36,10 +38,14 @@ import test.Views;
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = ShadowCameraRecorder.class)
 public class MyCertificationActivityTest {
-    /** 小雨 (female), so that the emotion entry shows; the server approves a submission after a second. */
+    /**
+     * 小雨 (female), so that the emotion entry shows; the server approves a submission after a second.
+     * The double-tap guard forgets the taps of earlier tests, whose clock ran on.
+     */
     @Before
     public void setUp() throws ClassNotFoundException {
         PersonalInfoEditActivityTest.routeFromThisApplication();
+        ReflectionHelpers.setStaticField(CommonUtils.class, "lastClickTime", 0L);
         System.setProperty("server.reviewSeconds", "1");
         Net.login("13800000003");
     }

@@ -105,7 +105,7 @@ public class WalletScreensTest {
         Net.until(() -> given[0]);
         View balance = root(open(minePage(), "我的金币"));
         Net.until(() -> shows(balance, "每日登录奖励  +20\n"));
-        assertNotNull(Views.byText(balance, "金币余额：20\n累计收入：20  累计支出：0"));
+        Net.until(() -> Views.byText(balance, "金币余额：20\n累计收入：20  累计支出：0") != null);
     }
 
     @Test
@@ -169,7 +169,7 @@ public class WalletScreensTest {
         Net.until(withdrawal::isFinishing);
         View details = root(next());
         Net.until(() -> shows(details, "提现 20元  审核中\n王小美 xiaomei@example.com  "));
-        assertNotNull(Views.byText(details, "我的收益：" + (income - 20) + "\n累计提现：20"));
+        Net.until(() -> Views.byText(details, "我的收益：" + (income - 20) + "\n累计提现：20") != null);
     }
 
     @Test
