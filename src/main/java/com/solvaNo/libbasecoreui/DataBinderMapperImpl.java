@@ -7,6 +7,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.solvaNo.libbasecoreui.databinding.DialogFragmentClearMessageBindingImpl;
+import com.solvaNo.libbasecoreui.databinding.DialogFragmentCoverPictureBindingImpl;
 import com.solvaNo.libbasecoreui.databinding.DialogFragmentNoticeBindingImpl;
 import com.solvaNo.libbasecoreui.databinding.DialogFragmentPaymentMethodBindingImpl;
 import com.solvaNo.libbasecoreui.databinding.DialogFragmentUnderagePasswordBindingImpl;
@@ -21,6 +22,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       com.solvaNo.libbasecoreui.R.layout.dialog_fragment_underage_password,
       com.solvaNo.libbasecoreui.R.layout.dialog_update,
       com.solvaNo.libbasecoreui.R.layout.dialog_verify_code,
+      com.solvaNo.libbasecoreui.R.layout.dialog_fragment_cover_picture,
       com.solvaNo.libbasecoreui.R.layout.dialog_fragment_payment_method,
       com.solvaNo.libbasecoreui.R.layout.dialog_common_more,
       com.solvaNo.libbasecoreui.R.layout.dialog_fragment_share
@@ -32,6 +34,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       "layout/dialog_fragment_underage_password_0",
       "layout/dialog_update_0",
       "layout/dialog_verify_code_0",
+      "layout/dialog_fragment_cover_picture_0",
       "layout/dialog_fragment_payment_method_0",
       "layout/dialog_common_more_0",
       "layout/dialog_fragment_share_0"
@@ -58,10 +61,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         case 4:
           return new DialogVerifyCodeBindingImpl(component, view);
         case 5:
-          return new DialogFragmentPaymentMethodBindingImpl(component, view);
+          return new DialogFragmentCoverPictureBindingImpl(component, view);
         case 6:
-          return new com.solvaNo.libbasecoreui.databinding.DialogCommonMoreBindingImpl(component, view);
+          return new DialogFragmentPaymentMethodBindingImpl(component, view);
         case 7:
+          return new com.solvaNo.libbasecoreui.databinding.DialogCommonMoreBindingImpl(component, view);
+        case 8:
           return new com.solvaNo.libbasecoreui.databinding.DialogFragmentShareBindingImpl(component, view);
       }
     }

@@ -1,6 +1,6 @@
 package com.tank.libdatarepository.bean;
 
-/** The user's certification states: -1 or 0 not done, 1 under review, 2 done. */
+/** The user's certification states: 0 none, 1 under review, 2 done, -1 refused. */
 public class MyCertificationBean {
     public int isRealAuth;
     public int isIdcardAuth;

@@ -5,6 +5,7 @@ import androidx.lifecycle.LifecycleOwner;
 import com.solvaNo.lib_net.RetrofitManager;
 import com.solvaNo.lib_net.common.BaseListData;
 import com.solvaNo.lib_net.common.BaseResponse;
+import com.tank.libdatarepository.bean.FollowStatisticsBean;
 import com.tank.libdatarepository.bean.MessageIntimateBean;
 import com.tank.libdatarepository.bean.HeartRateBean;
 import com.tank.libdatarepository.bean.RecommendBean;
@@ -49,6 +50,8 @@ public class HomeRepository {
 
         @POST("home/getRecommendList")
         Observable<BaseResponse<List<RecommendBean>>> getRecommendList();
+        @POST("home/getFollowStatistics")
+        Observable<BaseResponse<FollowStatisticsBean>> getFollowStatistics();
     }
 
     private Api api() {
@@ -98,5 +101,9 @@ public class HomeRepository {
     /** The users the accost dialog offers to greet. */
     public Observable<List<RecommendBean>> getRecommendList(LifecycleOwner owner) {
         return RetrofitManager.call(owner, api().getRecommendList());
+    }
+
+    public Observable<FollowStatisticsBean> getFollowStatistics(LifecycleOwner owner) {
+        return RetrofitManager.call(owner, api().getFollowStatistics());
     }
 }

@@ -13,6 +13,7 @@ import com.tank.libdatarepository.bean.MemberPurchaseBean;
 import com.tank.libdatarepository.bean.MyCertificationBean;
 import com.tank.libdatarepository.bean.MyHelloBean;
 import com.tank.libdatarepository.bean.PromotionPosterBean;
+import com.tank.libdatarepository.bean.PersonalInfoBean;
 import com.tank.libdatarepository.bean.PutForwardBean;
 import com.tank.libdatarepository.bean.RechargeCoinsBean;
 import com.tank.libdatarepository.bean.RechargePriceBean;
@@ -38,6 +39,35 @@ public class MineRepository {
 
         @POST("mine/shareWxAppid")
         Observable<BaseResponse<String>> shareWxAppid();
+        @POST("mine/getPersonalInfoData")
+        Observable<BaseResponse<PersonalInfoBean>> getPersonalInfoData();
+
+        @POST("mine/savePersonalInfoData")
+        Observable<BaseResponse<Object>> savePersonalInfoData(@Body Map<String, Object> map);
+
+        @POST("mine/addCover")
+        Observable<BaseResponse<PersonalInfoBean.CoverExamineListBean>> addCover(@Body Map<String, Object> map);
+
+        @POST("mine/saveCoverPicture")
+        Observable<BaseResponse<Object>> saveCoverPicture(@Body Map<String, Object> map);
+
+        @POST("mine/deleteCoverPicture")
+        Observable<BaseResponse<Object>> deleteCoverPicture(@Body Map<String, Object> map);
+
+        @POST("mine/updatePhone")
+        Observable<BaseResponse<Object>> updatePhone(@Body Map<String, Object> map);
+
+        @POST("mine/getMyCertificationData")
+        Observable<BaseResponse<MyCertificationBean>> getMyCertificationData();
+
+        @POST("mine/commitRealAuth")
+        Observable<BaseResponse<Object>> commitRealAuth(@Body Map<String, Object> map);
+
+        @POST("mine/commitIdCardAuth")
+        Observable<BaseResponse<Object>> commitIdCardAuth(@Body Map<String, Object> map);
+
+        @POST("mine/commitEmotionAuth")
+        Observable<BaseResponse<Object>> commitEmotionAuth(@Body Map<String, Object> map);
         @POST("mine/getAccountBalanceList")
         Observable<BaseResponse<BaseListData<AccountBalanceBean>>> getAccountBalanceList(@Body Map<String, Object> map);
 
@@ -85,9 +115,6 @@ public class MineRepository {
 
         @POST("mine/getWithdrawalDetailsData")
         Observable<BaseResponse<AccountBalanceDetailsBean>> getWithdrawalDetailsData(@Body Map<String, Object> map);
-
-        @POST("mine/getMyCertificationData")
-        Observable<BaseResponse<MyCertificationBean>> getMyCertificationData();
     }
 
     private Api api() {
@@ -109,6 +136,30 @@ public class MineRepository {
     /** The app's WeChat AppID. */
     public Observable<String> shareWxAppid() {
         return RetrofitManager.call(null, api().shareWxAppid());
+    }
+
+    public Observable<PersonalInfoBean> getPersonalInfoData(LifecycleOwner owner) {
+        return RetrofitManager.call(owner, api().getPersonalInfoData());
+    }
+
+    public Observable<Object> savePersonalInfoData(Map<String, Object> map) {
+        return RetrofitManager.call(null, api().savePersonalInfoData(map));
+    }
+
+    public Observable<PersonalInfoBean.CoverExamineListBean> addCover(Map<String, Object> map) {
+        return RetrofitManager.call(null, api().addCover(map));
+    }
+
+    public Observable<Object> saveCoverPicture(LifecycleOwner owner, Map<String, Object> map) {
+        return RetrofitManager.call(owner, api().saveCoverPicture(map));
+    }
+
+    public Observable<Object> deleteCoverPicture(LifecycleOwner owner, Map<String, Object> map) {
+        return RetrofitManager.call(owner, api().deleteCoverPicture(map));
+    }
+
+    public Observable<Object> updatePhone(LifecycleOwner owner, Map<String, Object> map) {
+        return RetrofitManager.call(owner, api().updatePhone(map));
     }
 
     public Observable<BaseListData<AccountBalanceBean>> getAccountBalanceList(LifecycleOwner owner, Map<String, Object> map) {
@@ -177,5 +228,17 @@ public class MineRepository {
 
     public Observable<MyCertificationBean> getMyCertificationData(LifecycleOwner owner) {
         return RetrofitManager.call(owner, api().getMyCertificationData());
+    }
+
+    public Observable<Object> commitRealAuth(LifecycleOwner owner, Map<String, Object> map) {
+        return RetrofitManager.call(owner, api().commitRealAuth(map));
+    }
+
+    public Observable<Object> commitIdCardAuth(LifecycleOwner owner, Map<String, Object> map) {
+        return RetrofitManager.call(owner, api().commitIdCardAuth(map));
+    }
+
+    public Observable<Object> commitEmotionAuth(Map<String, Object> map) {
+        return RetrofitManager.call(null, api().commitEmotionAuth(map));
     }
 }

@@ -1,0 +1,50 @@
+package com.example.module_mine.databinding;
+
+import android.view.View;
+
+import androidx.databinding.DataBindingComponent;
+
+import com.example.module_mine.BR;
+import com.example.module_mine.R;
+import com.example.module_mine.activity.AuthRealActivity;
+
+public class ActivityAuthRealBindingImpl extends ActivityAuthRealBinding {
+  public ActivityAuthRealBindingImpl(DataBindingComponent component, View root) {
+    super(component, root);
+    root.findViewById(R.id.tv_auth).setOnClickListener(v -> mView.onAuth());
+    root.findViewById(R.id.tv_submit).setOnClickListener(v -> mView.onSubmit());
+    setRootTag(root);
+  }
+
+  @Override
+  public void setView(AuthRealActivity view) {
+    mView = view;
+  }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    if (variableId != BR.view) {
+      return false;
+    }
+    setView((AuthRealActivity) variable);
+    return true;
+  }
+
+  @Override
+  public void invalidateAll() {
+  }
+
+  @Override
+  public boolean hasPendingBindings() {
+    return false;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
+
+  @Override
+  protected void executeBindings() {
+  }
+}
