@@ -283,11 +283,7 @@ public class Server {
             case "/user/faceUserinfoByIdCard" -> {
                 User me = user(ex), other = target(str(body, "idcard"), u -> String.valueOf(u.idcard));
                 if (other != me) {
-                    JsonObject visit = new JsonObject();
-                    visit.addProperty("visitor", me.idcard);
-                    visit.addProperty("visited", other.idcard);
-                    visit.addProperty("time", System.currentTimeMillis());
-                    data.visits.add(visit);
+                    data.visits.add(GSON.toJsonTree(Map.of("visitor", me.idcard, "visited", other.idcard, "time", System.currentTimeMillis())).getAsJsonObject());
                 }
                 yield userCard(me, other);
             }
@@ -298,11 +294,8 @@ public class Server {
             }
             case "/user/userComplaintsReport" -> {
                 User me = user(ex), other = target(str(body, "idCard"), u -> String.valueOf(u.idcard));
-                JsonObject complaint = body.deepCopy();
-                complaint.addProperty("from", me.idcard);
-                complaint.addProperty("idCard", other.idcard);
-                complaint.addProperty("time", System.currentTimeMillis());
-                data.complaints.add(complaint);
+                data.complaints.add(GSON.toJsonTree(Map.of("from", me.idcard, "idCard", other.idcard, "comment", str(body, "comment"),
+                        "img", str(body, "img"), "time", System.currentTimeMillis())).getAsJsonObject());
                 yield null;
             }
             case "/home/searchUser" -> searchUser(user(ex), str(body, "keyword").trim(), body);
@@ -719,9 +712,6 @@ public class Server {
         }
         User other = target(receiver, u -> String.valueOf(u.idcard));
         double gold = gift.get("giftGoldBoy").getAsDouble();
-        if (other == me) {
-            throw new Fail(400, "不能给自己送礼物");
-        }
         if (me.balance < gold) {
             throw new Fail(400, "金币不足，请先充值");
         }
@@ -752,7 +742,7 @@ public class Server {
     private JsonObject createConnection(User me, JsonObject body) {
         User other = target(str(body, "idCard"), u -> String.valueOf(u.idcard));
         int type = num(body, "type", -1);
-        if (type != 0 && type != 1 || other == me) {
+        if (type != 0 && type != 1) {
             throw new Fail(400, "参数错误");
         }
         User payer = me.sex == 1 ? me : other;
@@ -760,14 +750,8 @@ public class Server {
         if (payer.balance < price) {
             throw new Fail(400, payer == me ? "余额不足，请先充值" : "对方余额不足");
         }
-        JsonObject order = new JsonObject();
-        order.addProperty("orderNo", UUID.randomUUID().toString().replace("-", ""));
-        order.addProperty("from", me.idcard);
-        order.addProperty("to", other.idcard);
-        order.addProperty("type", type);
-        order.addProperty("orderStatus", 0);
-        order.addProperty("price", price);
-        order.addProperty("time", System.currentTimeMillis());
+        JsonObject order = GSON.toJsonTree(Map.of("orderNo", UUID.randomUUID().toString().replace("-", ""), "from", me.idcard,
+                "to", other.idcard, "type", type, "orderStatus", 0, "price", price, "time", System.currentTimeMillis())).getAsJsonObject();
         data.calls.add(order);
         JsonObject answer = order.deepCopy();
         answer.addProperty("balance", payer.balance);
