@@ -710,7 +710,7 @@ public class Server {
         } catch (GeneralSecurityException | IllegalArgumentException e) {
             throw new Fail(400, "签名错误");
         }
-        User other = target(receiver, u -> String.valueOf(u.idcard));
+        target(receiver, u -> String.valueOf(u.idcard));
         double gold = gift.get("giftGoldBoy").getAsDouble();
         if (me.balance < gold) {
             throw new Fail(400, "金币不足，请先充值");

@@ -6,23 +6,16 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingComponent;
 
 import com.solvaNo.module_home.BR;
-import com.solvaNo.module_home.R;
 import com.solvaNo.module_home.fragment.InformationFragment;
 import com.tank.libdatarepository.bean.UserObjBean;
 
 public class FragmentInformationBindingImpl extends FragmentInformationBinding {
-  private final TextView tvNickName;
-  private final TextView tvAge;
-  private final TextView tvHeight;
-  private final TextView tvCity;
+  private final TextView tvInformation;
   private boolean dirty = true;
 
   public FragmentInformationBindingImpl(DataBindingComponent component, View root) {
     super(component, root);
-    tvNickName = root.findViewById(R.id.tv_nick_name);
-    tvAge = root.findViewById(R.id.tv_age);
-    tvHeight = root.findViewById(R.id.tv_height);
-    tvCity = root.findViewById(R.id.tv_city);
+    tvInformation = (TextView) root;
     setRootTag(root);
   }
 
@@ -72,10 +65,8 @@ public class FragmentInformationBindingImpl extends FragmentInformationBinding {
   protected void executeBindings() {
     dirty = false;
     if (mData != null) {
-      tvNickName.setText("昵称：" + mData.getNickName());
-      tvAge.setText("年龄：" + mData.getAge());
-      tvHeight.setText("身高：" + mData.getHeight());
-      tvCity.setText("城市：" + mData.getCurrentCity());
+      tvInformation.setText("昵称：" + mData.getNickName() + "\n年龄：" + mData.getAge() + "\n身高：" + mData.getHeight()
+          + "\n城市：" + mData.getCurrentCity());
     }
   }
 }

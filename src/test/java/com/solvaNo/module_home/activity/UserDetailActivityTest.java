@@ -100,9 +100,8 @@ public class UserDetailActivityTest {
         Net.login("13900007001", 1);
         open("/home/route/HOME_FIND").performClick();
         View root = open(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
-        Net.until(() -> Views.byText(root, "昵称：小雨") != null);
+        Net.until(() -> Views.byText(root, "昵称：小雨\n年龄：22\n身高：165cm\n城市：杭州") != null);
         assertNotNull(Views.byText(root, "资料"));
-        assertNotNull(Views.byText(root, "城市：杭州"));
         assertEquals(View.VISIBLE, root.findViewById(R.id.ll_action).getVisibility());
 
         assertEquals(View.GONE, open(new Intent().putExtra("userIdCard", "100004").putExtra("isChatEntry", true))
