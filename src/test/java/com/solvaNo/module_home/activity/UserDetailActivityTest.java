@@ -30,6 +30,7 @@ import com.tencent.imsdk.v2.V2TIMValueCallback;
 import com.tencent.qcloud.tuicore.TUILogin;
 import com.tencent.qcloud.tuikit.tuicallkit.CallActivity;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -53,6 +54,11 @@ public class UserDetailActivityTest {
         ARouter.getInstance().destroy();
         ARouter.init(RuntimeEnvironment.getApplication());
         TUIKit.logout();
+        ReflectionHelpers.setStaticField(CommonUtils.class, "lastClickTime", 0L);
+    }
+
+    @After
+    public void tearDown() {
         ReflectionHelpers.setStaticField(CommonUtils.class, "lastClickTime", 0L);
     }
 
@@ -166,7 +172,7 @@ public class UserDetailActivityTest {
     private static void gift(View root, int position) {
         AlertDialog before = ShadowAlertDialog.getLatestAlertDialog();
         tap(root, "礼物");
-        Net.until(() -> ShadowAlertDialog.getLatestAlertDialog() != before && ShadowAlertDialog.getLatestAlertDialog().isShowing());
+        Net.until(() -> ShadowAlertDialog.getLatestAlertDialog() != before && ShadowAlertDialog.getLatestAlertDialog().getListView() != null);
         ListView list = ShadowAlertDialog.getLatestAlertDialog().getListView();
         list.performItemClick(list.getAdapter().getView(position, null, list), position, position);
     }

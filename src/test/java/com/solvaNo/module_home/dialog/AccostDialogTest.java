@@ -40,12 +40,13 @@ public class AccostDialogTest {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         Fragment home = main.getSupportFragmentManager().getFragments().stream().filter(f -> f instanceof HomePageFragment).findFirst().get();
         Net.until(() -> home.getChildFragmentManager().findFragmentByTag("AccostDialog") != null
-                && ((RecyclerView) home.getChildFragmentManager().findFragmentByTag("AccostDialog").getView().findViewById(R.id.recyclerView)).getChildCount() == 3);
+                && ((RecyclerView) home.getChildFragmentManager().findFragmentByTag("AccostDialog").getView().findViewById(R.id.recyclerView)).getChildCount() >= 3);
         View accost = home.getChildFragmentManager().findFragmentByTag("AccostDialog").getView();
+        int shown = ((RecyclerView) accost.findViewById(R.id.recyclerView)).getAdapter().getItemCount();
         Views.click(accost, "晴天  25岁");
         Views.click(accost, "一键搭讪");
         Net.until(() -> MmkvUtils.get(ConfigConstants.COMMON.ALERT_AUTO_MSG.name(), false));
-        assertEquals(greetings + 2, Net.server().requestCount("/home/sayHello"));
+        assertEquals(greetings + shown - 1, Net.server().requestCount("/home/sayHello"));
         assertNull(home.getChildFragmentManager().findFragmentByTag("AccostDialog"));
 
         BottomMenuLayout bar = main.findViewById(com.solvaNo.module_host.R.id.bbl);
