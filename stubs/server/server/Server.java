@@ -77,6 +77,8 @@ public class Server {
         String goldDay;
         List<Integer> follows = new ArrayList<>();
         List<Integer> greeted = new ArrayList<>();
+        /** 1: hidden from the others' home lists (privacy settings). */
+        int isHide;
     }
 
     /** The data file. */
@@ -88,6 +90,11 @@ public class Server {
         List<JsonObject> customerService = new ArrayList<>();
         double firstLoginGold;
         String imSecret = "";
+        /** Questions and answers of the help page and the automatic customer service: {"question", "answer"}. */
+        List<JsonObject> assistance = new ArrayList<>();
+        /** Feedback {"idcard", "content", "phone", "imgUrl", "time"}; complaints {"idCard" (the reported), "reporter", "comment", "img", "time"}. */
+        List<JsonObject> feedback = new ArrayList<>();
+        List<JsonObject> complaints = new ArrayList<>();
     }
 
     /** An error answer: {"code":code,"msg":msg,"data":null}. */
@@ -227,6 +234,44 @@ public class Server {
                 yield null;
             }
             case "/home/followAndUnfollow" -> follow(user(ex), body);
+            case "/mine/getUserAssistanceList" -> {
+                user(ex);
+                yield data.assistance;
+            }
+            case "/mine/queryBlackUserData" -> blackList(user(ex));
+            case "/user/deleteBlackUser" -> {
+                User me = user(ex), other = target(str(body, "idCard"), u -> String.valueOf(u.idcard));
+                me.black.remove(Integer.valueOf(other.idcard));
+                yield null;
+            }
+            case "/mine/saveFeedback" -> feedback(user(ex), body);
+            case "/mine/privacySettings" -> {
+                User me = user(ex);
+                me.isHide = num(body, "isHide", me.isHide) == 1 ? 1 : 0;
+                yield null;
+            }
+            case "/mine/modifyMsgTemplate" -> template(user(ex), body);
+            case "/user/userComplaintsReport" -> complaint(user(ex), body);
+            case "/user/getReportingData" -> {
+                user(ex);
+                yield data.complaints.stream().map(c -> "ID " + str(c, "idCard") + " 被举报：" + str(c, "comment")).toList();
+            }
+            case "/mine/getReportVictimList" -> {
+                user(ex);
+                yield page(data.complaints.stream().map(c -> {
+                    JsonObject item = c.deepCopy();
+                    item.addProperty("nickName", data.users.stream().filter(u -> str(c, "idCard").equals(String.valueOf(u.idcard)))
+                            .map(u -> u.nickName).findFirst().orElse("已注销"));
+                    return item;
+                }).toList(), body);
+            }
+            case "/user/verificationNumber" -> {
+                if (!user(ex).phone.equals(str(body, "phone"))) {
+                    throw new Fail(400, "手机号码与本账号不符");
+                }
+                yield "验证成功";
+            }
+            case "/mine/accountCancellation" -> cancel(user(ex));
             default -> throw new Fail(404, "接口不存在");
         };
     }
@@ -335,7 +380,7 @@ public class Server {
     /** A page ("pageNum" from 1, "pageSize") of the other users of the opposite sex. */
     private JsonObject others(User me, JsonObject body) {
         List<JsonObject> list = new ArrayList<>();
-        data.users.stream().filter(u -> u != me && u.sex != 0 && u.sex != me.sex).forEach(u -> {
+        data.users.stream().filter(u -> u != me && u.sex != 0 && u.sex != me.sex && u.isHide == 0).forEach(u -> {
             JsonObject json = new JsonObject();
             json.addProperty("idcard", u.idcard);
             json.addProperty("sign", sign(u));
@@ -492,5 +537,92 @@ public class Server {
         try (OutputStream out = ex.getResponseBody()) {
             out.write(bytes);
         }
+    }
+
+    /** The users the user blacklisted, as {"content":[...]}. */
+    private JsonObject blackList(User me) {
+        List<JsonObject> list = new ArrayList<>();
+        for (int id : me.black) {
+            User other = target(String.valueOf(id), u -> String.valueOf(u.idcard));
+            JsonObject item = new JsonObject();
+            item.addProperty("idcard", other.idcard);
+            item.addProperty("sign", sign(other));
+            item.addProperty("nickName", other.nickName);
+            item.addProperty("headImg", other.headImg);
+            list.add(item);
+        }
+        return page(list, new JsonObject());
+    }
+
+    /** Keeps the feedback; content and phone are required, pictures ("imgUrl", comma separated) are not. */
+    private Object feedback(User me, JsonObject body) {
+        if (str(body, "content").isBlank() || str(body, "phone").isBlank()) {
+            throw new Fail(400, "请填写反馈内容和手机号码");
+        }
+        JsonObject item = new JsonObject();
+        item.addProperty("idcard", me.idcard);
+        item.addProperty("content", str(body, "content"));
+        item.addProperty("phone", str(body, "phone"));
+        item.addProperty("imgUrl", str(body, "imgUrl"));
+        item.addProperty("time", now());
+        data.feedback.add(item);
+        System.out.println("[feedback] user=" + me.idcard + " " + item);
+        System.out.flush();
+        return null;
+    }
+
+    /** Replaces the user's greeting template of the body's type (0 text, 1 picture, 2 voice). */
+    private Object template(User me, JsonObject body) {
+        int type = num(body, "type", -1);
+        if (type < 0 || type > 2) {
+            throw new Fail(400, "参数错误");
+        }
+        JsonObject template = new JsonObject();
+        template.addProperty("type", type);
+        for (String period : new String[]{"am", "pm", "ws"}) {
+            if (str(body, period + "Content").isBlank()) {
+                throw new Fail(400, "请填写问候内容");
+            }
+            template.addProperty(period + "Content", str(body, period + "Content"));
+            template.addProperty(period + "Time", num(body, period + "Time", 0));
+        }
+        me.templates.removeIf(t -> num(t, "type", -1) == type);
+        me.templates.add(template);
+        return null;
+    }
+
+    /** Keeps a complaint about an existing user, newest first. */
+    private Object complaint(User me, JsonObject body) {
+        User other = target(str(body, "idCard"), u -> String.valueOf(u.idcard));
+        if (str(body, "comment").isBlank()) {
+            throw new Fail(400, "请输入投诉建议");
+        }
+        JsonObject item = new JsonObject();
+        item.addProperty("idCard", String.valueOf(other.idcard));
+        item.addProperty("reporter", me.idcard);
+        item.addProperty("comment", str(body, "comment"));
+        item.addProperty("img", str(body, "img"));
+        item.addProperty("time", now());
+        data.complaints.add(0, item);
+        return null;
+    }
+
+    /** Removes the user's account, and the user from everybody's lists. */
+    private Object cancel(User me) {
+        data.users.remove(me);
+        Integer id = me.idcard;
+        for (User u : data.users) {
+            u.black.remove(id);
+            u.intimate.remove(id);
+            u.follows.remove(id);
+            u.greeted.remove(id);
+        }
+        System.out.println("[cancel] user=" + me.idcard + " phone=" + me.phone);
+        System.out.flush();
+        return null;
+    }
+
+    private static String now() {
+        return java.time.LocalDateTime.now().withNano(0).toString().replace('T', ' ');
     }
 }

@@ -14,6 +14,23 @@ import androidx.databinding.ViewDataBinding;
 public class BindingsSoFar extends DataBinderMapper {
   @Override
   public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
+    if (layoutId == R.layout.activity_complaints_report) return new com.example.module_mine.databinding.ActivityComplaintsReportBindingImpl(component, view);
+    if (layoutId == R.layout.activity_auto_custom_server) return new com.example.module_mine.databinding.ActivityAutoCustomServerBindingImpl(component, view);
+    if (layoutId == R.layout.activity_black_list) return new com.example.module_mine.databinding.ActivityBlackListBindingImpl(component, view);
+    if (layoutId == R.layout.activity_privacy_setting) return new com.example.module_mine.databinding.ActivityPrivacySettingBindingImpl(component, view);
+    if (layoutId == R.layout.activity_push_setting) return new com.example.module_mine.databinding.ActivityPushSettingBindingImpl(component, view);
+    if (layoutId == R.layout.activity_underage_mode) return new com.example.module_mine.databinding.ActivityUnderageModeBindingImpl(component, view);
+    if (layoutId == R.layout.activity_underage_password) return new com.example.module_mine.databinding.ActivityUnderagePasswordBindingImpl(component, view);
+    if (layoutId == R.layout.activity_underage_password_forget) return new com.example.module_mine.databinding.ActivityUnderagePasswordForgetBindingImpl(component, view);
+    if (layoutId == R.layout.activity_user_assistance) return new com.example.module_mine.databinding.ActivityUserAssistanceBindingImpl(component, view);
+    if (layoutId == R.layout.fragment_push_text) return new com.example.module_mine.databinding.FragmentPushTextBindingImpl(component, view);
+    if (layoutId == R.layout.fragment_report_victim) return new com.example.module_mine.databinding.FragmentReportVictimBindingImpl(component, view);
+    if (layoutId == R.layout.item_auto_custom) return new com.example.module_mine.databinding.ItemAutoCustomBindingImpl(component, view);
+    if (layoutId == R.layout.item_auto_custom_server_left) return new com.example.module_mine.databinding.ItemAutoCustomServerLeftBindingImpl(component, view);
+    if (layoutId == R.layout.item_auto_custom_server_right) return new com.example.module_mine.databinding.ItemAutoCustomServerRightBindingImpl(component, view);
+    if (layoutId == R.layout.item_black_list) return new com.example.module_mine.databinding.ItemBlackListBindingImpl(component, view);
+    if (layoutId == R.layout.item_report_victim) return new com.example.module_mine.databinding.ItemReportVictimBindingImpl(component, view);
+    if (layoutId == R.layout.item_user_assistance) return new com.example.module_mine.databinding.ItemUserAssistanceBindingImpl(component, view);
     return null;
   }
 

@@ -37,6 +37,7 @@ public class UnderagePasswordActivity extends BaseMVVMActivity<UnderagePasswordV
     public void initView() {
         super.initView();
         mBinding.setView(this);
+        state = getIntent().getIntExtra("state", 0);
 
         if (state == 2) {
             mBinding.tvTitle.setText("输入密码");

@@ -18,6 +18,8 @@ public class UserInfoBean {
     private double profitMoney;
     private int networkSwitch;
     private String token;
+    /** 1: the user chose 隐身 in the privacy settings. */
+    private int isHide;
 
     public int getIdcard() {
         return idcard;
@@ -77,6 +79,10 @@ public class UserInfoBean {
 
     public String getToken() {
         return token;
+    }
+
+    public int getIsHide() {
+        return isHide;
     }
 
     @Override

@@ -6,6 +6,7 @@ import com.solvaNo.lib_net.RetrofitManager;
 import com.solvaNo.lib_net.common.BaseResponse;
 import com.tank.libdatarepository.bean.UserInfoBean;
 
+import java.util.List;
 import java.util.Map;
 
 import io.reactivex.Observable;
@@ -34,6 +35,18 @@ public class UserRepository {
 
         @POST("user/pullInBlackUser")
         Observable<BaseResponse<Object>> pullInBlackUser(@Body Map<String, Object> map);
+
+        @POST("user/deleteBlackUser")
+        Observable<BaseResponse<Object>> deleteBlackUser(@Body Map<String, Object> map);
+
+        @POST("user/userComplaintsReport")
+        Observable<BaseResponse<Object>> userComplaintsReport(@Body Map<String, Object> map);
+
+        @POST("user/getReportingData")
+        Observable<BaseResponse<List<String>>> getReportingData();
+
+        @POST("user/verificationNumber")
+        Observable<BaseResponse<String>> verificationNumber(@Body Map<String, Object> map);
     }
 
     private Api api() {
@@ -67,5 +80,22 @@ public class UserRepository {
 
     public Observable<Object> pullInBlackUser(LifecycleOwner owner, Map<String, Object> map) {
         return RetrofitManager.call(owner, api().pullInBlackUser(map));
+    }
+
+    public Observable<Object> deleteBlackUser(LifecycleOwner owner, Map<String, Object> map) {
+        return RetrofitManager.call(owner, api().deleteBlackUser(map));
+    }
+
+    public Observable<Object> userComplaintsReport(Map<String, Object> map) {
+        return RetrofitManager.call(null, api().userComplaintsReport(map));
+    }
+
+    public Observable<List<String>> getReportingData(LifecycleOwner owner) {
+        return RetrofitManager.call(owner, api().getReportingData());
+    }
+
+    /** Checks the phone number the user gives against the account's, for a forgotten underage password. */
+    public Observable<String> verificationNumber(LifecycleOwner owner, Map<String, Object> map) {
+        return RetrofitManager.call(owner, api().verificationNumber(map));
     }
 }

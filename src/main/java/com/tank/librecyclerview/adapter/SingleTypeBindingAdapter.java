@@ -23,6 +23,7 @@ public class SingleTypeBindingAdapter<T> extends RecyclerView.Adapter<SingleType
     private final List<T> list;
     private final int layoutRes;
     private Object presenter;
+    private BaseDataBindingDecorator decorator;
 
     public SingleTypeBindingAdapter(Context context, List<T> list, int layoutRes) {
         this.context = context;
@@ -32,6 +33,10 @@ public class SingleTypeBindingAdapter<T> extends RecyclerView.Adapter<SingleType
 
     public void setItemPresenter(Object presenter) {
         this.presenter = presenter;
+    }
+
+    public void setItemDecorator(BaseDataBindingDecorator decorator) {
+        this.decorator = decorator;
     }
 
     public List<T> getListData() {
@@ -72,6 +77,9 @@ public class SingleTypeBindingAdapter<T> extends RecyclerView.Adapter<SingleType
         holder.binding.setVariable(BR.itemPosition, position);
         holder.binding.setVariable(BR.presenter, presenter);
         holder.binding.executePendingBindings();
+        if (decorator != null) {
+            decorator.decorator(holder.binding, position, holder.getItemViewType(), item);
+        }
         holder.itemView.setOnClickListener(v -> {
             if (presenter instanceof BaseBindingItemPresenter) {
                 ((BaseBindingItemPresenter<T>) presenter).onItemClick(holder.getAdapterPosition(), item);

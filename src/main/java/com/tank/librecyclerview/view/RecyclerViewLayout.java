@@ -58,6 +58,11 @@ public class RecyclerViewLayout extends SmartRefreshLayout implements OnRefreshL
         recyclerView.scrollToPosition(position);
     }
 
+    /** Loads the first page again. */
+    public void onRefresh() {
+        load(1);
+    }
+
     @Override
     public void onRefresh(@NonNull RefreshLayout refreshLayout) {
         load(1);

@@ -1,0 +1,21 @@
+package com.example.module_mine.databinding;
+
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.example.module_mine.R;
+import com.example.module_mine.activity.BlackListActivity;
+import com.tank.librecyclerview.view.RecyclerViewLayout;
+
+public abstract class ActivityBlackListBinding extends ViewDataBinding {
+  public final RecyclerViewLayout recyclerViewLayout;
+  protected BlackListActivity mView;
+
+  protected ActivityBlackListBinding(Object component, View root) {
+    super(component, root, 0);
+    recyclerViewLayout = root.findViewById(R.id.recycler_view);
+  }
+
+  public abstract void setView(BlackListActivity view);
+}

@@ -1,0 +1,20 @@
+package com.example.module_mine.databinding;
+
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.viewpager.widget.ViewPager;
+
+import com.androidkun.xtablayout.XTabLayout;
+import com.example.module_mine.R;
+
+public abstract class ActivityComplaintsReportBinding extends ViewDataBinding {
+  public final ViewPager viewPager;
+  public final XTabLayout tabLayout;
+
+  protected ActivityComplaintsReportBinding(Object component, View root) {
+    super(component, root, 0);
+    viewPager = root.findViewById(R.id.view_pager);
+    tabLayout = root.findViewById(R.id.tab_layout);
+  }
+}

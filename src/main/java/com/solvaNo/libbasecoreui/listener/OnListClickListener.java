@@ -1,0 +1,6 @@
+package com.solvaNo.libbasecoreui.listener;
+
+/** A tap on an entry of a list: its position and what it shows. */
+public interface OnListClickListener<T> {
+    void itemClick(int position, T data);
+}
