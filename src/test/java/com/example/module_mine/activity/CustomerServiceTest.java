@@ -50,7 +50,7 @@ public class CustomerServiceTest {
 
     @Test
     public void theHelpPageListsTheQuestionsWithTheirAnswersAndLeadsToTheService() {
-        UserAssistanceActivity screen = Route.open("/mine/route/USER_ASSISTANCE");
+        UserAssistanceActivity screen = Route.fromMinePage("帮助与客服");
         View root = screen.getWindow().getDecorView();
         Net.until(() -> Views.byText(root, "如何充值金币？") != null);
         assertNotNull(Views.byText(root, "在「我的」页面点击「充值金币」，选择金额和支付方式即可。"));

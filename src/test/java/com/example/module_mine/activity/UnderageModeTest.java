@@ -46,7 +46,7 @@ public class UnderageModeTest {
 
     @Test
     public void aPasswordSetLocksTheNextStartAndOnlyItUnlocks() {
-        UnderageModeActivity mode = Route.open("/mine/route/UNDERAGE_MODE");
+        UnderageModeActivity mode = Route.fromMinePage("青少年模式");
         Views.click(mode.getWindow().getDecorView(), "开启未成年模式");
         UnderagePasswordActivity set = Route.next();
         enter(set, "1234");
