@@ -566,7 +566,7 @@ public class Server {
         item.addProperty("imgUrl", str(body, "imgUrl"));
         item.addProperty("time", now());
         data.feedback.add(item);
-        System.out.println("[feedback] user=" + me.idcard + " " + item);
+        System.out.println("[feedback] phone=" + me.phone + " imgUrl=" + str(item, "imgUrl") + " content=" + str(item, "content"));
         System.out.flush();
         return null;
     }
@@ -617,7 +617,7 @@ public class Server {
             u.follows.remove(id);
             u.greeted.remove(id);
         }
-        System.out.println("[cancel] user=" + me.idcard + " phone=" + me.phone);
+        System.out.println("[cancel] phone=" + me.phone + " user=" + me.idcard);
         System.out.flush();
         return null;
     }
