@@ -5,11 +5,14 @@ import com.alibaba.android.arouter.facade.model.RouteMeta;
 import com.alibaba.android.arouter.facade.template.IRouteGroup;
 import com.example.module_mine.activity.AutoCustomServerActivity;
 import com.example.module_mine.activity.BlackListActivity;
+import com.example.module_mine.activity.ComplaintsReportActivity;
+import com.example.module_mine.activity.FeedBackActivity;
 import com.example.module_mine.activity.PrivacySettingActivity;
 import com.example.module_mine.activity.UnderageModeActivity;
 import com.example.module_mine.activity.UnderagePasswordActivity;
 import com.example.module_mine.activity.UnderagePasswordForgetActivity;
 import com.example.module_mine.activity.UserAssistanceActivity;
+import com.example.module_mine.fragment.PushPictureFragment;
 import com.example.module_mine.fragment.PushTextFragment;
 
 import java.util.Map;
@@ -18,9 +21,12 @@ import java.util.Map;
 public class ARouter$$Group$$mine implements IRouteGroup {
   @Override
   public void loadInto(Map<String, RouteMeta> atlas) {
+    atlas.put("/mine/route/COMPLAINTS_REPORT", RouteMeta.build(RouteType.ACTIVITY, ComplaintsReportActivity.class, "/mine/route/complaints_report", "mine", null, -1, -2147483648));
     atlas.put("/mine/route/MY_AUTO_CUSTOM_SERVER", RouteMeta.build(RouteType.ACTIVITY, AutoCustomServerActivity.class, "/mine/route/my_auto_custom_server", "mine", null, -1, -2147483648));
     atlas.put("/mine/route/MY_BLACK_LIST", RouteMeta.build(RouteType.ACTIVITY, BlackListActivity.class, "/mine/route/my_black_list", "mine", null, -1, -2147483648));
+    atlas.put("/mine/route/MY_FEED_BACK", RouteMeta.build(RouteType.ACTIVITY, FeedBackActivity.class, "/mine/route/my_feed_back", "mine", null, -1, -2147483648));
     atlas.put("/mine/route/MY_PRIVACY_SETTING", RouteMeta.build(RouteType.ACTIVITY, PrivacySettingActivity.class, "/mine/route/my_privacy_setting", "mine", null, -1, -2147483648));
+    atlas.put("/mine/route/PUSH_PICTURE", RouteMeta.build(RouteType.FRAGMENT, PushPictureFragment.class, "/mine/route/push_picture", "mine", new java.util.HashMap<String, Integer>(){{put("itemData", 10); }}, -1, -2147483648));
     atlas.put("/mine/route/PUSH_TEXT", RouteMeta.build(RouteType.FRAGMENT, PushTextFragment.class, "/mine/route/push_text", "mine", new java.util.HashMap<String, Integer>(){{put("itemData", 10); }}, -1, -2147483648));
     atlas.put("/mine/route/UNDERAGE_MODE", RouteMeta.build(RouteType.ACTIVITY, UnderageModeActivity.class, "/mine/route/underage_mode", "mine", null, -1, -2147483648));
     atlas.put("/mine/route/UNDERAGE_PASSWORD", RouteMeta.build(RouteType.ACTIVITY, UnderagePasswordActivity.class, "/mine/route/underage_password", "mine", null, -1, -2147483648));
