@@ -31,6 +31,7 @@ public class BindingsSoFar extends DataBinderMapper {
     if (layoutId == R.layout.item_black_list) return new com.example.module_mine.databinding.ItemBlackListBindingImpl(component, view);
     if (layoutId == R.layout.item_report_victim) return new com.example.module_mine.databinding.ItemReportVictimBindingImpl(component, view);
     if (layoutId == R.layout.item_user_assistance) return new com.example.module_mine.databinding.ItemUserAssistanceBindingImpl(component, view);
+    if (layoutId == R.layout.activity_system_settings) return new com.example.module_mine.databinding.ActivitySystemSettingsBindingImpl(component, view);
     if (layoutId == R.layout.activity_feed_back) return new com.example.module_mine.databinding.ActivityFeedBackBindingImpl(component, view);
     if (layoutId == R.layout.fragment_push_picture) return new com.example.module_mine.databinding.FragmentPushPictureBindingImpl(component, view);
     if (layoutId == R.layout.fragment_report_my) return new com.example.module_mine.databinding.FragmentReportMyBindingImpl(component, view);

@@ -24,7 +24,9 @@ public class FeedBackActivityTest {
     public void feedbackWithAPictureIsStoredAndEmptyContentIsRefused() {
         Route.reset();
         Net.login("13700001303");
-        FeedBackActivity screen = Route.open("/mine/route/MY_FEED_BACK");
+        SystemSettingsActivity settings = Route.fromMinePage("系统设置");
+        Views.click(settings.getWindow().getDecorView(), "反馈建议");
+        FeedBackActivity screen = Route.next();
         ((EditText) screen.findViewById(R.id.et_phone)).setText("13700001303");
         Views.click(screen.getWindow().getDecorView(), "提交");
         assertEquals("请输入反馈内容", Views.toast());

@@ -5,19 +5,38 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
+import static org.junit.Assert.assertNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.AlertDialog;
+import android.content.Context;
+import android.content.DialogInterface;
+import android.os.Vibrator;
 import android.view.View;
 import android.widget.CheckBox;
+import android.widget.TextView;
 
 import com.example.module_mine.R;
 import com.example.module_mine.Route;
+import com.lisx.module_user.activity.LoginActivity;
+import com.solvaNo.lib_data.entity.eventbus.EventEntity;
+import com.solvaNo.libbasecoreui.constants.ConfigConstants;
+import com.solvaNo.libbasecoreui.utils.MmkvUtils;
+import com.solvaNo.module_host.activity.MainActivity;
 import com.tank.libdatarepository.bean.UserObjBean;
 import com.tank.libdatarepository.manager.RepositoryManager;
 
+import org.greenrobot.eventbus.EventBus;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
+import java.io.File;
+import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
@@ -42,7 +61,9 @@ public class SystemSettingsTest {
         RepositoryManager.getInstance().getUserRepository().pullInBlackUser(null, map).subscribe(o -> blacklisted[0] = true);
         Net.until(() -> blacklisted[0]);
 
-        BlackListActivity screen = Route.open("/mine/route/MY_BLACK_LIST");
+        SystemSettingsActivity settings = Route.fromMinePage("系统设置");
+        Views.click(settings.getWindow().getDecorView(), "黑名单");
+        BlackListActivity screen = Route.next();
         View root = screen.getWindow().getDecorView();
         Net.until(() -> Views.byText(root, "小雨") != null);
         Views.click(root, "解除");
@@ -85,5 +106,50 @@ public class SystemSettingsTest {
         Net.until(() -> !again.isChecked());
         Net.login("13800000001");
         assertTrue(findList().contains("晴天"));
+    }
+
+    @Test
+    public void vibrationOffKeepsTheNoticeQuietAndTheCacheClearsToNothing() throws Exception {
+        Net.login("13800000001");
+        File cached = new File(RuntimeEnvironment.getApplication().getCacheDir(), "picture.jpg");
+        Files.write(cached.toPath(), new byte[2048]);
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        SystemSettingsActivity screen = Route.fromMinePage("系统设置");
+        TextView cache = screen.findViewById(R.id.tv_cache);
+        assertEquals("2.0KB", cache.getText().toString());
+        screen.findViewById(R.id.cb_msg_vibrator).performClick();
+        EventBus.getDefault().post(new EventEntity<>(2003));
+        assertFalse(shadowOf((Vibrator) main.getSystemService(Context.VIBRATOR_SERVICE)).isVibrating());
+
+        screen.findViewById(R.id.ll_cache).performClick();
+        assertEquals("0.0", cache.getText().toString());
+        assertFalse(cached.exists());
+        screen.findViewById(R.id.ll_update).performClick();
+        Net.until(() -> screen.getSupportFragmentManager().findFragmentByTag("UpdateDialog") != null);
+    }
+
+    @Test
+    public void logoutReturnsToTheLoginScreen() {
+        Net.login("13800000001");
+        Robolectric.buildActivity(MainActivity.class).setup();
+        SystemSettingsActivity screen = Route.fromMinePage("系统设置");
+        Views.click(screen.getWindow().getDecorView(), "退出登录");
+        assertTrue(screen.isFinishing());
+        assertEquals(LoginActivity.class, Route.next().getClass());
+        assertNull(MmkvUtils.getUserBean(ConfigConstants.USER.USER_BEAN.name()));
+    }
+
+    @Test
+    public void accountCancellationRemovesTheAccountAndLogsOut() {
+        int idcard = Net.login("13700001302").getIdcard();
+        Robolectric.buildActivity(MainActivity.class).setup();
+        SystemSettingsActivity screen = Route.fromMinePage("系统设置");
+        Views.click(screen.getWindow().getDecorView(), "注销账号");
+        AlertDialog confirm = (AlertDialog) ShadowDialog.getLatestDialog();
+        confirm.getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
+        Net.until(screen::isFinishing);
+        assertEquals("注销成功", Views.toast());
+        assertEquals(LoginActivity.class, Route.next().getClass());
+        assertEquals(String.valueOf(idcard), Net.printed("cancel", "13700001302", "user"));
     }
 }

@@ -8,6 +8,7 @@ import com.example.module_mine.activity.BlackListActivity;
 import com.example.module_mine.activity.ComplaintsReportActivity;
 import com.example.module_mine.activity.FeedBackActivity;
 import com.example.module_mine.activity.PrivacySettingActivity;
+import com.example.module_mine.activity.SystemSettingsActivity;
 import com.example.module_mine.activity.UnderageModeActivity;
 import com.example.module_mine.activity.UnderagePasswordActivity;
 import com.example.module_mine.activity.UnderagePasswordForgetActivity;
@@ -38,6 +39,7 @@ public class ARouter$$Group$$mine implements IRouteGroup {
     atlas.put("/mine/route/MY_PRIVACY_SETTING", RouteMeta.build(RouteType.ACTIVITY, PrivacySettingActivity.class, "/mine/route/my_privacy_setting", "mine", null, -1, -2147483648));
     atlas.put("/mine/route/PUSH_PICTURE", RouteMeta.build(RouteType.FRAGMENT, PushPictureFragment.class, "/mine/route/push_picture", "mine", new java.util.HashMap<String, Integer>(){{put("itemData", 10); }}, -1, -2147483648));
     atlas.put("/mine/route/PUSH_TEXT", RouteMeta.build(RouteType.FRAGMENT, PushTextFragment.class, "/mine/route/push_text", "mine", new java.util.HashMap<String, Integer>(){{put("itemData", 10); }}, -1, -2147483648));
+    atlas.put("/mine/route/SYSTEM_SETTINGS", RouteMeta.build(RouteType.ACTIVITY, SystemSettingsActivity.class, "/mine/route/system_settings", "mine", null, -1, -2147483648));
     atlas.put("/mine/route/UNDERAGE_MODE", RouteMeta.build(RouteType.ACTIVITY, UnderageModeActivity.class, "/mine/route/underage_mode", "mine", null, -1, -2147483648));
     atlas.put("/mine/route/UNDERAGE_PASSWORD", RouteMeta.build(RouteType.ACTIVITY, UnderagePasswordActivity.class, "/mine/route/underage_password", "mine", null, -1, -2147483648));
     atlas.put("/mine/route/UNDERAGE_PASSWORD_FORGET", RouteMeta.build(RouteType.ACTIVITY, UnderagePasswordForgetActivity.class, "/mine/route/underage_password_forget", "mine", null, -1, -2147483648));

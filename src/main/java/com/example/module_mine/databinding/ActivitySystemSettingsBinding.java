@@ -1,0 +1,28 @@
+package com.example.module_mine.databinding;
+
+import android.view.View;
+import android.widget.CheckBox;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.example.module_mine.R;
+import com.example.module_mine.activity.SystemSettingsActivity;
+
+public abstract class ActivitySystemSettingsBinding extends ViewDataBinding {
+  public final TextView tvCode;
+  public final TextView tvCache;
+  public final CheckBox cbMsgVoice;
+  public final CheckBox cbMsgVibrator;
+  protected SystemSettingsActivity mView;
+
+  protected ActivitySystemSettingsBinding(Object component, View root) {
+    super(component, root, 0);
+    tvCode = root.findViewById(R.id.tv_code);
+    tvCache = root.findViewById(R.id.tv_cache);
+    cbMsgVoice = root.findViewById(R.id.cb_msg_voice);
+    cbMsgVibrator = root.findViewById(R.id.cb_msg_vibrator);
+  }
+
+  public abstract void setView(SystemSettingsActivity view);
+}
