@@ -5,7 +5,7 @@ import android.content.Context;
 import java.io.File;
 import java.util.Locale;
 
-/** The app's cache folders (internal and external): their size and their clearing. */
+/** The app's cache folders (internal and external): their size in KB or MB, and their clearing. */
 public class MyDataCleanManager {
 
     public static String getTotalCacheSize(Context context) {
@@ -13,10 +13,7 @@ public class MyDataCleanManager {
         if (size < 1024 * 1024) {
             return String.format(Locale.ROOT, "%.1fKB", size / 1024.0);
         }
-        if (size < 1024 * 1024 * 1024) {
-            return String.format(Locale.ROOT, "%.1fMB", size / 1024.0 / 1024);
-        }
-        return String.format(Locale.ROOT, "%.1fGB", size / 1024.0 / 1024 / 1024);
+        return String.format(Locale.ROOT, "%.1fMB", size / 1024.0 / 1024);
     }
 
     /** Deletes what the cache folders hold; the folders stay. */
