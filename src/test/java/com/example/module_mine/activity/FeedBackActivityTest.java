@@ -7,10 +7,12 @@ import android.widget.EditText;
 
 import com.example.module_mine.R;
 import com.example.module_mine.Route;
+import com.luck.picture.lib.tools.DoubleUtils;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.io.File;
 
@@ -32,6 +34,8 @@ public class FeedBackActivityTest {
         assertEquals("请输入反馈内容", Views.toast());
 
         ((EditText) screen.findViewById(R.id.et_content)).setText("希望增加夜间模式");
+        // PictureSelector's double-tap guard keeps its last time from earlier tests.
+        ReflectionHelpers.setStaticField(DoubleUtils.class, "lastClickTime", 0L);
         Views.click(screen.getWindow().getDecorView(), "添加图片/视频");
         Pick.files(screen, new File("stubs/device/gallery/Pictures/photo1.jpg"));
         Views.click(screen.getWindow().getDecorView(), "提交");
