@@ -15,7 +15,6 @@ public class ActivityAccountBalanceBindingImpl extends ActivityAccountBalanceBin
   private final TextView tvBalanceTab;
   private final TextView tvIncomeTab;
   private final TextView tvTotal;
-  private boolean dirty = true;
 
   public ActivityAccountBalanceBindingImpl(DataBindingComponent component, View root) {
     super(component, root);
@@ -24,21 +23,18 @@ public class ActivityAccountBalanceBindingImpl extends ActivityAccountBalanceBin
     tvTotal = root.findViewById(R.id.tv_total);
     tvBalanceTab.setOnClickListener(v -> mView.onBalance());
     tvIncomeTab.setOnClickListener(v -> mView.onIncome());
-    setRootTag(root);
   }
 
   @Override
   public void setView(AccountBalanceActivity view) {
     mView = view;
-    dirty = true;
-    requestRebind();
+    changed();
   }
 
   @Override
   public void setData(AccountBalanceDetailsBean data) {
     mData = data;
-    dirty = true;
-    requestRebind();
+    changed();
   }
 
   @Override
@@ -55,24 +51,7 @@ public class ActivityAccountBalanceBindingImpl extends ActivityAccountBalanceBin
   }
 
   @Override
-  public void invalidateAll() {
-    dirty = true;
-    requestRebind();
-  }
-
-  @Override
-  public boolean hasPendingBindings() {
-    return dirty;
-  }
-
-  @Override
-  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-    return false;
-  }
-
-  @Override
-  protected void executeBindings() {
-    dirty = false;
+  protected void bind() {
     if (mView != null && mData != null) {
       tvBalanceTab.setSelected(!mView.income);
       tvIncomeTab.setSelected(mView.income);

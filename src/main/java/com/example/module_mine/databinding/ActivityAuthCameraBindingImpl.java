@@ -11,7 +11,6 @@ public class ActivityAuthCameraBindingImpl extends ActivityAuthCameraBinding {
   public ActivityAuthCameraBindingImpl(DataBindingComponent component, View root) {
     super(component, root);
     tvRecord.setOnClickListener(v -> mView.onRecord());
-    setRootTag(root);
   }
 
   @Override
@@ -26,23 +25,5 @@ public class ActivityAuthCameraBindingImpl extends ActivityAuthCameraBinding {
     }
     setView((AuthCameraActivity) variable);
     return true;
-  }
-
-  @Override
-  public void invalidateAll() {
-  }
-
-  @Override
-  public boolean hasPendingBindings() {
-    return false;
-  }
-
-  @Override
-  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-    return false;
-  }
-
-  @Override
-  protected void executeBindings() {
   }
 }

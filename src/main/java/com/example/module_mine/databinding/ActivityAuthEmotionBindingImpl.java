@@ -12,7 +12,6 @@ public class ActivityAuthEmotionBindingImpl extends ActivityAuthEmotionBinding {
   public ActivityAuthEmotionBindingImpl(DataBindingComponent component, View root) {
     super(component, root);
     root.findViewById(R.id.tv_submit).setOnClickListener(v -> mView.onSubmit());
-    setRootTag(root);
   }
 
   @Override
@@ -27,23 +26,5 @@ public class ActivityAuthEmotionBindingImpl extends ActivityAuthEmotionBinding {
     }
     setView((AuthEmotionActivity) variable);
     return true;
-  }
-
-  @Override
-  public void invalidateAll() {
-  }
-
-  @Override
-  public boolean hasPendingBindings() {
-    return false;
-  }
-
-  @Override
-  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-    return false;
-  }
-
-  @Override
-  protected void executeBindings() {
   }
 }

@@ -12,7 +12,6 @@ public class ActivityAuthIdCardBindingImpl extends ActivityAuthIdCardBinding {
   public ActivityAuthIdCardBindingImpl(DataBindingComponent component, View root) {
     super(component, root);
     root.findViewById(R.id.tv_submit).setOnClickListener(v -> mView.onSubmit());
-    setRootTag(root);
   }
 
   @Override
@@ -27,23 +26,5 @@ public class ActivityAuthIdCardBindingImpl extends ActivityAuthIdCardBinding {
     }
     setView((AuthIdCardActivity) variable);
     return true;
-  }
-
-  @Override
-  public void invalidateAll() {
-  }
-
-  @Override
-  public boolean hasPendingBindings() {
-    return false;
-  }
-
-  @Override
-  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-    return false;
-  }
-
-  @Override
-  protected void executeBindings() {
   }
 }

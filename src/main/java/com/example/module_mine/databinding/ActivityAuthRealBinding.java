@@ -4,20 +4,19 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.databinding.ViewDataBinding;
-
 import com.example.module_mine.R;
 import com.example.module_mine.activity.AuthRealActivity;
 import com.solvaNo.libbasecoreui.widget.ProcessView;
+import com.tank.libcore.base.LeanBinding;
 
-public abstract class ActivityAuthRealBinding extends ViewDataBinding {
+public abstract class ActivityAuthRealBinding extends LeanBinding {
   public final TextView tvContent;
   public final ImageView imgHolder;
   public final ProcessView processPv;
   protected AuthRealActivity mView;
 
   protected ActivityAuthRealBinding(Object component, View root) {
-    super(component, root, 0);
+    super(component, root);
     tvContent = root.findViewById(R.id.tv_content);
     imgHolder = root.findViewById(R.id.img_holder);
     processPv = root.findViewById(R.id.process_pv);

@@ -13,7 +13,6 @@ public class ActivityAuthRealBindingImpl extends ActivityAuthRealBinding {
     super(component, root);
     root.findViewById(R.id.tv_auth).setOnClickListener(v -> mView.onAuth());
     root.findViewById(R.id.tv_submit).setOnClickListener(v -> mView.onSubmit());
-    setRootTag(root);
   }
 
   @Override
@@ -28,23 +27,5 @@ public class ActivityAuthRealBindingImpl extends ActivityAuthRealBinding {
     }
     setView((AuthRealActivity) variable);
     return true;
-  }
-
-  @Override
-  public void invalidateAll() {
-  }
-
-  @Override
-  public boolean hasPendingBindings() {
-    return false;
-  }
-
-  @Override
-  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-    return false;
-  }
-
-  @Override
-  protected void executeBindings() {
   }
 }

@@ -2,18 +2,17 @@ package com.example.module_mine.databinding;
 
 import android.view.View;
 
-import androidx.databinding.ViewDataBinding;
-
 import com.example.module_mine.R;
 import com.example.module_mine.activity.BlackListActivity;
+import com.tank.libcore.base.LeanBinding;
 import com.tank.librecyclerview.view.RecyclerViewLayout;
 
-public abstract class ActivityBlackListBinding extends ViewDataBinding {
+public abstract class ActivityBlackListBinding extends LeanBinding {
   public final RecyclerViewLayout recyclerViewLayout;
   protected BlackListActivity mView;
 
   protected ActivityBlackListBinding(Object component, View root) {
-    super(component, root, 0);
+    super(component, root);
     recyclerViewLayout = root.findViewById(R.id.recycler_view);
   }
 

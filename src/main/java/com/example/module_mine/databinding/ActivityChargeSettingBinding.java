@@ -3,19 +3,18 @@ package com.example.module_mine.databinding;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.databinding.ViewDataBinding;
-
 import com.example.module_mine.R;
 import com.example.module_mine.activity.ChargeSettingActivity;
+import com.tank.libcore.base.LeanBinding;
 
-public abstract class ActivityChargeSettingBinding extends ViewDataBinding {
+public abstract class ActivityChargeSettingBinding extends LeanBinding {
   public final TextView tvVideo;
   public final TextView tvVoice;
   public final TextView tvText;
   protected ChargeSettingActivity mView;
 
   protected ActivityChargeSettingBinding(Object component, View root) {
-    super(component, root, 0);
+    super(component, root);
     tvVideo = root.findViewById(R.id.tvVideo);
     tvVoice = root.findViewById(R.id.tvVoice);
     tvText = root.findViewById(R.id.tvText);

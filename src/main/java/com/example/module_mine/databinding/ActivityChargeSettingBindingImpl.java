@@ -9,22 +9,18 @@ import com.example.module_mine.R;
 import com.example.module_mine.activity.ChargeSettingActivity;
 
 public class ActivityChargeSettingBindingImpl extends ActivityChargeSettingBinding {
-  private boolean dirty = true;
-
   public ActivityChargeSettingBindingImpl(DataBindingComponent component, View root) {
     super(component, root);
     root.findViewById(R.id.ll_video).setOnClickListener(v -> mView.onVideo());
     root.findViewById(R.id.ll_voice).setOnClickListener(v -> mView.onVoice());
     root.findViewById(R.id.ll_text).setOnClickListener(v -> mView.onText());
     root.findViewById(R.id.tv_submit).setOnClickListener(v -> mView.onSubmit());
-    setRootTag(root);
   }
 
   @Override
   public void setView(ChargeSettingActivity view) {
     mView = view;
-    dirty = true;
-    requestRebind();
+    changed();
   }
 
   @Override
@@ -34,26 +30,5 @@ public class ActivityChargeSettingBindingImpl extends ActivityChargeSettingBindi
       return true;
     }
     return false;
-  }
-
-  @Override
-  public void invalidateAll() {
-    dirty = true;
-    requestRebind();
-  }
-
-  @Override
-  public boolean hasPendingBindings() {
-    return dirty;
-  }
-
-  @Override
-  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-    return false;
-  }
-
-  @Override
-  protected void executeBindings() {
-    dirty = false;
   }
 }

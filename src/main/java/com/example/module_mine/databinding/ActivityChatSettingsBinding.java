@@ -2,15 +2,14 @@ package com.example.module_mine.databinding;
 
 import android.view.View;
 
-import androidx.databinding.ViewDataBinding;
-
 import com.example.module_mine.activity.ChatSettingsActivity;
+import com.tank.libcore.base.LeanBinding;
 
-public abstract class ActivityChatSettingsBinding extends ViewDataBinding {
+public abstract class ActivityChatSettingsBinding extends LeanBinding {
   protected ChatSettingsActivity mView;
 
   protected ActivityChatSettingsBinding(Object component, View root) {
-    super(component, root, 0);
+    super(component, root);
   }
 
   public abstract void setView(ChatSettingsActivity view);

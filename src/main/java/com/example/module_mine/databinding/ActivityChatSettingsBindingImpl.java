@@ -9,19 +9,15 @@ import com.example.module_mine.R;
 import com.example.module_mine.activity.ChatSettingsActivity;
 
 public class ActivityChatSettingsBindingImpl extends ActivityChatSettingsBinding {
-  private boolean dirty = true;
-
   public ActivityChatSettingsBindingImpl(DataBindingComponent component, View root) {
     super(component, root);
     root.findViewById(R.id.tv_charge_setting).setOnClickListener(v -> mView.onChargeSetting());
-    setRootTag(root);
   }
 
   @Override
   public void setView(ChatSettingsActivity view) {
     mView = view;
-    dirty = true;
-    requestRebind();
+    changed();
   }
 
   @Override
@@ -31,26 +27,5 @@ public class ActivityChatSettingsBindingImpl extends ActivityChatSettingsBinding
       return true;
     }
     return false;
-  }
-
-  @Override
-  public void invalidateAll() {
-    dirty = true;
-    requestRebind();
-  }
-
-  @Override
-  public boolean hasPendingBindings() {
-    return dirty;
-  }
-
-  @Override
-  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-    return false;
-  }
-
-  @Override
-  protected void executeBindings() {
-    dirty = false;
   }
 }

@@ -2,18 +2,18 @@ package com.example.module_mine.databinding;
 
 import android.view.View;
 
-import androidx.databinding.ViewDataBinding;
 import androidx.viewpager.widget.ViewPager;
 
 import com.androidkun.xtablayout.XTabLayout;
 import com.example.module_mine.R;
+import com.tank.libcore.base.LeanBinding;
 
-public abstract class ActivityComplaintsReportBinding extends ViewDataBinding {
+public abstract class ActivityComplaintsReportBinding extends LeanBinding {
   public final ViewPager viewPager;
   public final XTabLayout tabLayout;
 
   protected ActivityComplaintsReportBinding(Object component, View root) {
-    super(component, root, 0);
+    super(component, root);
     viewPager = root.findViewById(R.id.view_pager);
     tabLayout = root.findViewById(R.id.tab_layout);
   }

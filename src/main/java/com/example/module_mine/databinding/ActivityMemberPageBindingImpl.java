@@ -11,19 +11,16 @@ import com.tank.libdatarepository.bean.UserInfoBean;
 
 public class ActivityMemberPageBindingImpl extends ActivityMemberPageBinding {
   private final TextView tvUser;
-  private boolean dirty = true;
 
   public ActivityMemberPageBindingImpl(DataBindingComponent component, View root) {
     super(component, root);
     tvUser = root.findViewById(R.id.tv_user);
-    setRootTag(root);
   }
 
   @Override
   public void setData(UserInfoBean data) {
     mData = data;
-    dirty = true;
-    requestRebind();
+    changed();
   }
 
   @Override
@@ -36,24 +33,7 @@ public class ActivityMemberPageBindingImpl extends ActivityMemberPageBinding {
   }
 
   @Override
-  public void invalidateAll() {
-    dirty = true;
-    requestRebind();
-  }
-
-  @Override
-  public boolean hasPendingBindings() {
-    return dirty;
-  }
-
-  @Override
-  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-    return false;
-  }
-
-  @Override
-  protected void executeBindings() {
-    dirty = false;
+  protected void bind() {
     if (mData != null) {
       tvUser.setText(mData.getNickName() + "  " + (mData.getVipText() == null || mData.getVipText().isEmpty() ? "未开通会员" : mData.getVipText()));
     }

@@ -9,12 +9,9 @@ import com.example.module_mine.R;
 import com.example.module_mine.view.ModifyInfoView;
 
 public class ActivityModifyInfoBindingImpl extends ActivityModifyInfoBinding {
-  private boolean dirty = true;
-
   public ActivityModifyInfoBindingImpl(DataBindingComponent component, View root) {
     super(component, root);
     root.findViewById(R.id.tv_determine).setOnClickListener(v -> mView.onDetermine());
-    setRootTag(root);
   }
 
   @Override
@@ -25,8 +22,7 @@ public class ActivityModifyInfoBindingImpl extends ActivityModifyInfoBinding {
   @Override
   public void setData(String data) {
     mData = data;
-    dirty = true;
-    requestRebind();
+    changed();
   }
 
   @Override
@@ -42,24 +38,7 @@ public class ActivityModifyInfoBindingImpl extends ActivityModifyInfoBinding {
   }
 
   @Override
-  public void invalidateAll() {
-    dirty = true;
-    requestRebind();
-  }
-
-  @Override
-  public boolean hasPendingBindings() {
-    return dirty;
-  }
-
-  @Override
-  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-    return false;
-  }
-
-  @Override
-  protected void executeBindings() {
-    dirty = false;
+  protected void bind() {
     etComment.setText(mData);
   }
 }

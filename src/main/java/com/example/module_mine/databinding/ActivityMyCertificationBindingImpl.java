@@ -14,7 +14,6 @@ public class ActivityMyCertificationBindingImpl extends ActivityMyCertificationB
   private final TextView tvReal;
   private final TextView tvIdCard;
   private final TextView tvEmotion;
-  private boolean dirty = true;
 
   public ActivityMyCertificationBindingImpl(DataBindingComponent component, View root) {
     super(component, root);
@@ -24,7 +23,6 @@ public class ActivityMyCertificationBindingImpl extends ActivityMyCertificationB
     root.findViewById(R.id.ll_real).setOnClickListener(v -> mView.onAuthentication());
     root.findViewById(R.id.ll_id_card).setOnClickListener(v -> mView.onIdCardAuth());
     llEmotion.setOnClickListener(v -> mView.onEmotionAuth());
-    setRootTag(root);
   }
 
   @Override
@@ -35,8 +33,7 @@ public class ActivityMyCertificationBindingImpl extends ActivityMyCertificationB
   @Override
   public void setData(MyCertificationBean data) {
     mData = data;
-    dirty = true;
-    requestRebind();
+    changed();
   }
 
   @Override
@@ -52,24 +49,7 @@ public class ActivityMyCertificationBindingImpl extends ActivityMyCertificationB
   }
 
   @Override
-  public void invalidateAll() {
-    dirty = true;
-    requestRebind();
-  }
-
-  @Override
-  public boolean hasPendingBindings() {
-    return dirty;
-  }
-
-  @Override
-  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-    return false;
-  }
-
-  @Override
-  protected void executeBindings() {
-    dirty = false;
+  protected void bind() {
     if (mData != null) {
       tvReal.setText(state(mData.isRealAuth));
       tvIdCard.setText(state(mData.isIdcardAuth));

@@ -16,7 +16,6 @@ public class ActivityPersonalInfoEditBindingImpl extends ActivityPersonalInfoEdi
   private final TextView tvQq;
   private final TextView tvSignature;
   private final TextView tvHobby;
-  private boolean dirty = true;
 
   public ActivityPersonalInfoEditBindingImpl(DataBindingComponent component, View root) {
     super(component, root);
@@ -31,7 +30,6 @@ public class ActivityPersonalInfoEditBindingImpl extends ActivityPersonalInfoEdi
       int state = i;
       root.findViewById(rows[i]).setOnClickListener(v -> mView.onModify(state));
     }
-    setRootTag(root);
   }
 
   @Override
@@ -42,8 +40,7 @@ public class ActivityPersonalInfoEditBindingImpl extends ActivityPersonalInfoEdi
   @Override
   public void setData(PersonalInfoBean data) {
     mData = data;
-    dirty = true;
-    requestRebind();
+    changed();
   }
 
   @Override
@@ -59,24 +56,7 @@ public class ActivityPersonalInfoEditBindingImpl extends ActivityPersonalInfoEdi
   }
 
   @Override
-  public void invalidateAll() {
-    dirty = true;
-    requestRebind();
-  }
-
-  @Override
-  public boolean hasPendingBindings() {
-    return dirty;
-  }
-
-  @Override
-  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-    return false;
-  }
-
-  @Override
-  protected void executeBindings() {
-    dirty = false;
+  protected void bind() {
     if (mData != null) {
       tvNickName.setText(mData.nickName);
       tvWechat.setText(mData.wechat);

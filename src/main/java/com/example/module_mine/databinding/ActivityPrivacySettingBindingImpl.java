@@ -9,19 +9,15 @@ import com.example.module_mine.R;
 import com.example.module_mine.activity.PrivacySettingActivity;
 
 public class ActivityPrivacySettingBindingImpl extends ActivityPrivacySettingBinding {
-  private boolean dirty = true;
-
   public ActivityPrivacySettingBindingImpl(DataBindingComponent component, View root) {
     super(component, root);
     root.findViewById(R.id.cb_hide).setOnClickListener(v -> mView.onHide());
-    setRootTag(root);
   }
 
   @Override
   public void setView(PrivacySettingActivity view) {
     mView = view;
-    dirty = true;
-    requestRebind();
+    changed();
   }
 
   @Override
@@ -31,26 +27,5 @@ public class ActivityPrivacySettingBindingImpl extends ActivityPrivacySettingBin
       return true;
     }
     return false;
-  }
-
-  @Override
-  public void invalidateAll() {
-    dirty = true;
-    requestRebind();
-  }
-
-  @Override
-  public boolean hasPendingBindings() {
-    return dirty;
-  }
-
-  @Override
-  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-    return false;
-  }
-
-  @Override
-  protected void executeBindings() {
-    dirty = false;
   }
 }

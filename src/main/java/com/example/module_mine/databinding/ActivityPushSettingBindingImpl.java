@@ -8,18 +8,14 @@ import com.example.module_mine.BR;
 import com.example.module_mine.activity.PushSettingActivity;
 
 public class ActivityPushSettingBindingImpl extends ActivityPushSettingBinding {
-  private boolean dirty = true;
-
   public ActivityPushSettingBindingImpl(DataBindingComponent component, View root) {
     super(component, root);
-    setRootTag(root);
   }
 
   @Override
   public void setView(PushSettingActivity view) {
     mView = view;
-    dirty = true;
-    requestRebind();
+    changed();
   }
 
   @Override
@@ -29,26 +25,5 @@ public class ActivityPushSettingBindingImpl extends ActivityPushSettingBinding {
       return true;
     }
     return false;
-  }
-
-  @Override
-  public void invalidateAll() {
-    dirty = true;
-    requestRebind();
-  }
-
-  @Override
-  public boolean hasPendingBindings() {
-    return dirty;
-  }
-
-  @Override
-  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-    return false;
-  }
-
-  @Override
-  protected void executeBindings() {
-    dirty = false;
   }
 }

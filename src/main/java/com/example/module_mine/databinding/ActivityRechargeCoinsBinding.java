@@ -3,15 +3,15 @@ package com.example.module_mine.databinding;
 import android.view.View;
 import android.widget.CheckBox;
 
-import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.example.module_mine.R;
 import com.example.module_mine.activity.RechargeCoinsActivity;
 import com.solvaNo.libbasecoreui.widget.MyActionBar;
+import com.tank.libcore.base.LeanBinding;
 import com.tank.libdatarepository.bean.UserInfoBean;
 
-public abstract class ActivityRechargeCoinsBinding extends ViewDataBinding {
+public abstract class ActivityRechargeCoinsBinding extends LeanBinding {
   public final MyActionBar myActionBar;
   public final RecyclerView recyclerView;
   public final CheckBox cbWx;
@@ -21,7 +21,7 @@ public abstract class ActivityRechargeCoinsBinding extends ViewDataBinding {
   protected UserInfoBean mData;
 
   protected ActivityRechargeCoinsBinding(Object component, View root) {
-    super(component, root, 0);
+    super(component, root);
     myActionBar = root.findViewById(R.id.myActionBar);
     recyclerView = root.findViewById(R.id.recyclerView);
     cbWx = root.findViewById(R.id.cbWx);

@@ -13,7 +13,6 @@ import com.tank.libdatarepository.bean.UserInfoBean;
 
 public class ActivityRechargeCoinsBindingImpl extends ActivityRechargeCoinsBinding {
   private final TextView tvGold;
-  private boolean dirty = true;
 
   public ActivityRechargeCoinsBindingImpl(DataBindingComponent component, View root) {
     super(component, root);
@@ -22,21 +21,18 @@ public class ActivityRechargeCoinsBindingImpl extends ActivityRechargeCoinsBindi
     root.findViewById(R.id.ll_zfb).setOnClickListener(v -> mView.onZfb());
     root.findViewById(R.id.tv_agreement).setOnClickListener(v -> mView.onRechargeAgreement());
     root.findViewById(R.id.tv_determine).setOnClickListener(v -> mView.onDetermine());
-    setRootTag(root);
   }
 
   @Override
   public void setView(RechargeCoinsActivity view) {
     mView = view;
-    dirty = true;
-    requestRebind();
+    changed();
   }
 
   @Override
   public void setData(UserInfoBean data) {
     mData = data;
-    dirty = true;
-    requestRebind();
+    changed();
   }
 
   @Override
@@ -53,24 +49,7 @@ public class ActivityRechargeCoinsBindingImpl extends ActivityRechargeCoinsBindi
   }
 
   @Override
-  public void invalidateAll() {
-    dirty = true;
-    requestRebind();
-  }
-
-  @Override
-  public boolean hasPendingBindings() {
-    return dirty;
-  }
-
-  @Override
-  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-    return false;
-  }
-
-  @Override
-  protected void executeBindings() {
-    dirty = false;
+  protected void bind() {
     if (mData != null) {
       tvGold.setText("当前金币：" + CommonUtils.formatBalance(mData.getBalance()));
     }

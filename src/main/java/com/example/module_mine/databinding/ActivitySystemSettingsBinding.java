@@ -4,12 +4,11 @@ import android.view.View;
 import android.widget.CheckBox;
 import android.widget.TextView;
 
-import androidx.databinding.ViewDataBinding;
-
 import com.example.module_mine.R;
 import com.example.module_mine.activity.SystemSettingsActivity;
+import com.tank.libcore.base.LeanBinding;
 
-public abstract class ActivitySystemSettingsBinding extends ViewDataBinding {
+public abstract class ActivitySystemSettingsBinding extends LeanBinding {
   public final TextView tvCode;
   public final TextView tvCache;
   public final CheckBox cbMsgVoice;
@@ -17,7 +16,7 @@ public abstract class ActivitySystemSettingsBinding extends ViewDataBinding {
   protected SystemSettingsActivity mView;
 
   protected ActivitySystemSettingsBinding(Object component, View root) {
-    super(component, root, 0);
+    super(component, root);
     tvCode = root.findViewById(R.id.tv_code);
     tvCache = root.findViewById(R.id.tv_cache);
     cbMsgVoice = root.findViewById(R.id.cb_msg_voice);

@@ -9,8 +9,6 @@ import com.example.module_mine.R;
 import com.example.module_mine.activity.SystemSettingsActivity;
 
 public class ActivitySystemSettingsBindingImpl extends ActivitySystemSettingsBinding {
-  private boolean dirty = true;
-
   public ActivitySystemSettingsBindingImpl(DataBindingComponent component, View root) {
     super(component, root);
     root.findViewById(R.id.ll_cache).setOnClickListener(v -> mView.clearCache());
@@ -23,14 +21,12 @@ public class ActivitySystemSettingsBindingImpl extends ActivitySystemSettingsBin
     root.findViewById(R.id.tv_user_privacy).setOnClickListener(v -> mView.onUserPrivacy());
     root.findViewById(R.id.tv_account_cancellation).setOnClickListener(v -> mView.onAccountCancellation());
     root.findViewById(R.id.tv_logout).setOnClickListener(v -> mView.onLogout());
-    setRootTag(root);
   }
 
   @Override
   public void setView(SystemSettingsActivity view) {
     mView = view;
-    dirty = true;
-    requestRebind();
+    changed();
   }
 
   @Override
@@ -40,26 +36,5 @@ public class ActivitySystemSettingsBindingImpl extends ActivitySystemSettingsBin
       return true;
     }
     return false;
-  }
-
-  @Override
-  public void invalidateAll() {
-    dirty = true;
-    requestRebind();
-  }
-
-  @Override
-  public boolean hasPendingBindings() {
-    return dirty;
-  }
-
-  @Override
-  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-    return false;
-  }
-
-  @Override
-  protected void executeBindings() {
-    dirty = false;
   }
 }

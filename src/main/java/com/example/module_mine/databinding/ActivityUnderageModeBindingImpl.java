@@ -9,19 +9,15 @@ import com.example.module_mine.R;
 import com.example.module_mine.activity.UnderageModeActivity;
 
 public class ActivityUnderageModeBindingImpl extends ActivityUnderageModeBinding {
-  private boolean dirty = true;
-
   public ActivityUnderageModeBindingImpl(DataBindingComponent component, View root) {
     super(component, root);
     root.findViewById(R.id.tv_open).setOnClickListener(v -> mView.onOpen());
-    setRootTag(root);
   }
 
   @Override
   public void setView(UnderageModeActivity view) {
     mView = view;
-    dirty = true;
-    requestRebind();
+    changed();
   }
 
   @Override
@@ -31,26 +27,5 @@ public class ActivityUnderageModeBindingImpl extends ActivityUnderageModeBinding
       return true;
     }
     return false;
-  }
-
-  @Override
-  public void invalidateAll() {
-    dirty = true;
-    requestRebind();
-  }
-
-  @Override
-  public boolean hasPendingBindings() {
-    return dirty;
-  }
-
-  @Override
-  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-    return false;
-  }
-
-  @Override
-  protected void executeBindings() {
-    dirty = false;
   }
 }

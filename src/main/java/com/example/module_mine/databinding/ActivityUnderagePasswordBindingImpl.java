@@ -9,19 +9,15 @@ import com.example.module_mine.R;
 import com.example.module_mine.activity.UnderagePasswordActivity;
 
 public class ActivityUnderagePasswordBindingImpl extends ActivityUnderagePasswordBinding {
-  private boolean dirty = true;
-
   public ActivityUnderagePasswordBindingImpl(DataBindingComponent component, View root) {
     super(component, root);
     root.findViewById(R.id.tv_determine).setOnClickListener(v -> mView.onDetermine());
-    setRootTag(root);
   }
 
   @Override
   public void setView(UnderagePasswordActivity view) {
     mView = view;
-    dirty = true;
-    requestRebind();
+    changed();
   }
 
   @Override
@@ -31,26 +27,5 @@ public class ActivityUnderagePasswordBindingImpl extends ActivityUnderagePasswor
       return true;
     }
     return false;
-  }
-
-  @Override
-  public void invalidateAll() {
-    dirty = true;
-    requestRebind();
-  }
-
-  @Override
-  public boolean hasPendingBindings() {
-    return dirty;
-  }
-
-  @Override
-  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-    return false;
-  }
-
-  @Override
-  protected void executeBindings() {
-    dirty = false;
   }
 }

@@ -13,7 +13,6 @@ public class ActivityUpdatePhoneBindingImpl extends ActivityUpdatePhoneBinding {
     super(component, root);
     root.findViewById(R.id.tv_get_code).setOnClickListener(v -> mView.onGetCode());
     root.findViewById(R.id.tv_determine).setOnClickListener(v -> mView.onDetermine());
-    setRootTag(root);
   }
 
   @Override
@@ -28,23 +27,5 @@ public class ActivityUpdatePhoneBindingImpl extends ActivityUpdatePhoneBinding {
     }
     setView((UpdatePhoneActivity) variable);
     return true;
-  }
-
-  @Override
-  public void invalidateAll() {
-  }
-
-  @Override
-  public boolean hasPendingBindings() {
-    return false;
-  }
-
-  @Override
-  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-    return false;
-  }
-
-  @Override
-  protected void executeBindings() {
   }
 }

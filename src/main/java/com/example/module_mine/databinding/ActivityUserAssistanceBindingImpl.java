@@ -9,19 +9,15 @@ import com.example.module_mine.R;
 import com.example.module_mine.activity.UserAssistanceActivity;
 
 public class ActivityUserAssistanceBindingImpl extends ActivityUserAssistanceBinding {
-  private boolean dirty = true;
-
   public ActivityUserAssistanceBindingImpl(DataBindingComponent component, View root) {
     super(component, root);
     root.findViewById(R.id.tv_customer_serve).setOnClickListener(v -> mView.onCustomerServe());
-    setRootTag(root);
   }
 
   @Override
   public void setView(UserAssistanceActivity view) {
     mView = view;
-    dirty = true;
-    requestRebind();
+    changed();
   }
 
   @Override
@@ -31,26 +27,5 @@ public class ActivityUserAssistanceBindingImpl extends ActivityUserAssistanceBin
       return true;
     }
     return false;
-  }
-
-  @Override
-  public void invalidateAll() {
-    dirty = true;
-    requestRebind();
-  }
-
-  @Override
-  public boolean hasPendingBindings() {
-    return dirty;
-  }
-
-  @Override
-  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-    return false;
-  }
-
-  @Override
-  protected void executeBindings() {
-    dirty = false;
   }
 }

@@ -2,18 +2,17 @@ package com.example.module_mine.databinding;
 
 import android.view.View;
 
-import androidx.databinding.ViewDataBinding;
-
 import com.example.module_mine.R;
+import com.tank.libcore.base.LeanBinding;
 import com.tank.libdatarepository.bean.AccountBalanceDetailsBean;
 import com.tank.librecyclerview.view.RecyclerViewLayout;
 
-public abstract class ActivityWithdrawalDetailsBinding extends ViewDataBinding {
+public abstract class ActivityWithdrawalDetailsBinding extends LeanBinding {
   public final RecyclerViewLayout recyclerViewLayout;
   protected AccountBalanceDetailsBean mData;
 
   protected ActivityWithdrawalDetailsBinding(Object component, View root) {
-    super(component, root, 0);
+    super(component, root);
     recyclerViewLayout = root.findViewById(R.id.recyclerViewLayout);
   }
 

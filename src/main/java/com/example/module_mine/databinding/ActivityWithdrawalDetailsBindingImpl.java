@@ -12,19 +12,16 @@ import com.tank.libdatarepository.bean.AccountBalanceDetailsBean;
 
 public class ActivityWithdrawalDetailsBindingImpl extends ActivityWithdrawalDetailsBinding {
   private final TextView tvTotal;
-  private boolean dirty = true;
 
   public ActivityWithdrawalDetailsBindingImpl(DataBindingComponent component, View root) {
     super(component, root);
     tvTotal = root.findViewById(R.id.tv_total);
-    setRootTag(root);
   }
 
   @Override
   public void setData(AccountBalanceDetailsBean data) {
     mData = data;
-    dirty = true;
-    requestRebind();
+    changed();
   }
 
   @Override
@@ -37,24 +34,7 @@ public class ActivityWithdrawalDetailsBindingImpl extends ActivityWithdrawalDeta
   }
 
   @Override
-  public void invalidateAll() {
-    dirty = true;
-    requestRebind();
-  }
-
-  @Override
-  public boolean hasPendingBindings() {
-    return dirty;
-  }
-
-  @Override
-  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-    return false;
-  }
-
-  @Override
-  protected void executeBindings() {
-    dirty = false;
+  protected void bind() {
     if (mData != null) {
       tvTotal.setText("我的收益：" + CommonUtils.formatBalance(mData.balance) + "\n累计提现：" + CommonUtils.formatBalance(mData.totalExpend));
     }

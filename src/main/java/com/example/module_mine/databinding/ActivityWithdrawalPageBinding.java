@@ -4,13 +4,12 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import androidx.databinding.ViewDataBinding;
-
 import com.example.module_mine.R;
 import com.example.module_mine.activity.WithdrawalPageActivity;
+import com.tank.libcore.base.LeanBinding;
 import com.tank.libdatarepository.bean.UserInfoBean;
 
-public abstract class ActivityWithdrawalPageBinding extends ViewDataBinding {
+public abstract class ActivityWithdrawalPageBinding extends LeanBinding {
   public final TextView tvRate;
   public final TextView tvAccount;
   public final EditText etMoney;
@@ -18,7 +17,7 @@ public abstract class ActivityWithdrawalPageBinding extends ViewDataBinding {
   protected UserInfoBean mData;
 
   protected ActivityWithdrawalPageBinding(Object component, View root) {
-    super(component, root, 0);
+    super(component, root);
     tvRate = root.findViewById(R.id.tvRate);
     tvAccount = root.findViewById(R.id.tvAccount);
     etMoney = root.findViewById(R.id.etMoney);

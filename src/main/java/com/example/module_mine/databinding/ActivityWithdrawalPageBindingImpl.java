@@ -13,28 +13,24 @@ import com.tank.libdatarepository.bean.UserInfoBean;
 
 public class ActivityWithdrawalPageBindingImpl extends ActivityWithdrawalPageBinding {
   private final TextView tvIncome;
-  private boolean dirty = true;
 
   public ActivityWithdrawalPageBindingImpl(DataBindingComponent component, View root) {
     super(component, root);
     tvIncome = root.findViewById(R.id.tv_income);
     tvAccount.setOnClickListener(v -> mView.onAccount());
     root.findViewById(R.id.tv_withdrawal).setOnClickListener(v -> mView.onWithdrawal());
-    setRootTag(root);
   }
 
   @Override
   public void setView(WithdrawalPageActivity view) {
     mView = view;
-    dirty = true;
-    requestRebind();
+    changed();
   }
 
   @Override
   public void setData(UserInfoBean data) {
     mData = data;
-    dirty = true;
-    requestRebind();
+    changed();
   }
 
   @Override
@@ -51,24 +47,7 @@ public class ActivityWithdrawalPageBindingImpl extends ActivityWithdrawalPageBin
   }
 
   @Override
-  public void invalidateAll() {
-    dirty = true;
-    requestRebind();
-  }
-
-  @Override
-  public boolean hasPendingBindings() {
-    return dirty;
-  }
-
-  @Override
-  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-    return false;
-  }
-
-  @Override
-  protected void executeBindings() {
-    dirty = false;
+  protected void bind() {
     if (mData != null) {
       tvIncome.setText("可提现收益：" + CommonUtils.formatBalance(mData.getProfitMoney()));
     }

@@ -9,19 +9,15 @@ import com.example.module_mine.R;
 import com.example.module_mine.activity.ZfbListActivity;
 
 public class ActivityZfbListBindingImpl extends ActivityZfbListBinding {
-  private boolean dirty = true;
-
   public ActivityZfbListBindingImpl(DataBindingComponent component, View root) {
     super(component, root);
     root.findViewById(R.id.tv_add).setOnClickListener(v -> mView.onAdd());
-    setRootTag(root);
   }
 
   @Override
   public void setView(ZfbListActivity view) {
     mView = view;
-    dirty = true;
-    requestRebind();
+    changed();
   }
 
   @Override
@@ -31,26 +27,5 @@ public class ActivityZfbListBindingImpl extends ActivityZfbListBinding {
       return true;
     }
     return false;
-  }
-
-  @Override
-  public void invalidateAll() {
-    dirty = true;
-    requestRebind();
-  }
-
-  @Override
-  public boolean hasPendingBindings() {
-    return dirty;
-  }
-
-  @Override
-  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-    return false;
-  }
-
-  @Override
-  protected void executeBindings() {
-    dirty = false;
   }
 }

@@ -9,19 +9,15 @@ import com.example.module_mine.R;
 import com.example.module_mine.fragment.OrdinaryVipFragment;
 
 public class FragmentOrdinaryVipBindingImpl extends FragmentOrdinaryVipBinding {
-  private boolean dirty = true;
-
   public FragmentOrdinaryVipBindingImpl(DataBindingComponent component, View root) {
     super(component, root);
     root.findViewById(R.id.tv_open).setOnClickListener(v -> mView.onOpen());
-    setRootTag(root);
   }
 
   @Override
   public void setView(OrdinaryVipFragment view) {
     mView = view;
-    dirty = true;
-    requestRebind();
+    changed();
   }
 
   @Override
@@ -31,26 +27,5 @@ public class FragmentOrdinaryVipBindingImpl extends FragmentOrdinaryVipBinding {
       return true;
     }
     return false;
-  }
-
-  @Override
-  public void invalidateAll() {
-    dirty = true;
-    requestRebind();
-  }
-
-  @Override
-  public boolean hasPendingBindings() {
-    return dirty;
-  }
-
-  @Override
-  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-    return false;
-  }
-
-  @Override
-  protected void executeBindings() {
-    dirty = false;
   }
 }

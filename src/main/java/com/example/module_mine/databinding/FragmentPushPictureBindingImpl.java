@@ -9,22 +9,18 @@ import com.example.module_mine.R;
 import com.example.module_mine.fragment.PushPictureFragment;
 
 public class FragmentPushPictureBindingImpl extends FragmentPushPictureBinding {
-  private boolean dirty = true;
-
   public FragmentPushPictureBindingImpl(DataBindingComponent component, View root) {
     super(component, root);
     root.findViewById(R.id.iv_am).setOnClickListener(v -> mView.onUploadPicture(1));
     root.findViewById(R.id.iv_pm).setOnClickListener(v -> mView.onUploadPicture(2));
     root.findViewById(R.id.iv_ws).setOnClickListener(v -> mView.onUploadPicture(3));
     root.findViewById(R.id.tv_submit).setOnClickListener(v -> mView.onSubmit());
-    setRootTag(root);
   }
 
   @Override
   public void setView(PushPictureFragment view) {
     mView = view;
-    dirty = true;
-    requestRebind();
+    changed();
   }
 
   @Override
@@ -34,26 +30,5 @@ public class FragmentPushPictureBindingImpl extends FragmentPushPictureBinding {
       return true;
     }
     return false;
-  }
-
-  @Override
-  public void invalidateAll() {
-    dirty = true;
-    requestRebind();
-  }
-
-  @Override
-  public boolean hasPendingBindings() {
-    return dirty;
-  }
-
-  @Override
-  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-    return false;
-  }
-
-  @Override
-  protected void executeBindings() {
-    dirty = false;
   }
 }

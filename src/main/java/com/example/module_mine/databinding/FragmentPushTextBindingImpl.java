@@ -9,19 +9,15 @@ import com.example.module_mine.R;
 import com.example.module_mine.fragment.PushTextFragment;
 
 public class FragmentPushTextBindingImpl extends FragmentPushTextBinding {
-  private boolean dirty = true;
-
   public FragmentPushTextBindingImpl(DataBindingComponent component, View root) {
     super(component, root);
     root.findViewById(R.id.tv_submit).setOnClickListener(v -> mView.onSubmit());
-    setRootTag(root);
   }
 
   @Override
   public void setView(PushTextFragment view) {
     mView = view;
-    dirty = true;
-    requestRebind();
+    changed();
   }
 
   @Override
@@ -31,26 +27,5 @@ public class FragmentPushTextBindingImpl extends FragmentPushTextBinding {
       return true;
     }
     return false;
-  }
-
-  @Override
-  public void invalidateAll() {
-    dirty = true;
-    requestRebind();
-  }
-
-  @Override
-  public boolean hasPendingBindings() {
-    return dirty;
-  }
-
-  @Override
-  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-    return false;
-  }
-
-  @Override
-  protected void executeBindings() {
-    dirty = false;
   }
 }

@@ -9,19 +9,15 @@ import com.example.module_mine.R;
 import com.example.module_mine.fragment.ReportMyFragment;
 
 public class FragmentReportMyBindingImpl extends FragmentReportMyBinding {
-  private boolean dirty = true;
-
   public FragmentReportMyBindingImpl(DataBindingComponent component, View root) {
     super(component, root);
     root.findViewById(R.id.tv_confirm).setOnClickListener(v -> mView.onConfirm());
-    setRootTag(root);
   }
 
   @Override
   public void setView(ReportMyFragment view) {
     mView = view;
-    dirty = true;
-    requestRebind();
+    changed();
   }
 
   @Override
@@ -31,26 +27,5 @@ public class FragmentReportMyBindingImpl extends FragmentReportMyBinding {
       return true;
     }
     return false;
-  }
-
-  @Override
-  public void invalidateAll() {
-    dirty = true;
-    requestRebind();
-  }
-
-  @Override
-  public boolean hasPendingBindings() {
-    return dirty;
-  }
-
-  @Override
-  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-    return false;
-  }
-
-  @Override
-  protected void executeBindings() {
-    dirty = false;
   }
 }

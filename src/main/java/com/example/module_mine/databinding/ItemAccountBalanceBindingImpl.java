@@ -10,18 +10,14 @@ import com.solvaNo.libbasecoreui.utils.CommonUtils;
 import com.tank.libdatarepository.bean.AccountBalanceBean;
 
 public class ItemAccountBalanceBindingImpl extends ItemAccountBalanceBinding {
-  private boolean dirty = true;
-
   public ItemAccountBalanceBindingImpl(DataBindingComponent component, View root) {
     super(component, root);
-    setRootTag(root);
   }
 
   @Override
   public void setItemData(AccountBalanceBean itemData) {
     mItemData = itemData;
-    dirty = true;
-    requestRebind();
+    changed();
   }
 
   @Override
@@ -34,24 +30,7 @@ public class ItemAccountBalanceBindingImpl extends ItemAccountBalanceBinding {
   }
 
   @Override
-  public void invalidateAll() {
-    dirty = true;
-    requestRebind();
-  }
-
-  @Override
-  public boolean hasPendingBindings() {
-    return dirty;
-  }
-
-  @Override
-  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-    return false;
-  }
-
-  @Override
-  protected void executeBindings() {
-    dirty = false;
+  protected void bind() {
     if (mItemData != null) {
       ((TextView) getRoot()).setText(mItemData.title + "  " + (mItemData.amount > 0 ? "+" : "") + CommonUtils.formatBalance(mItemData.amount)
           + "\n" + mItemData.createTime);

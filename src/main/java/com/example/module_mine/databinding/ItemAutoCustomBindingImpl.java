@@ -11,19 +11,16 @@ import com.tank.libdatarepository.bean.AutoReplyBean;
 
 public class ItemAutoCustomBindingImpl extends ItemAutoCustomBinding {
   private final TextView tvContent;
-  private boolean dirty = true;
 
   public ItemAutoCustomBindingImpl(DataBindingComponent component, View root) {
     super(component, root);
     tvContent = root.findViewById(R.id.tv_content);
-    setRootTag(root);
   }
 
   @Override
   public void setItemData(AutoReplyBean itemData) {
     mItemData = itemData;
-    dirty = true;
-    requestRebind();
+    changed();
   }
 
   @Override
@@ -36,24 +33,7 @@ public class ItemAutoCustomBindingImpl extends ItemAutoCustomBinding {
   }
 
   @Override
-  public void invalidateAll() {
-    dirty = true;
-    requestRebind();
-  }
-
-  @Override
-  public boolean hasPendingBindings() {
-    return dirty;
-  }
-
-  @Override
-  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-    return false;
-  }
-
-  @Override
-  protected void executeBindings() {
-    dirty = false;
+  protected void bind() {
     if (mItemData != null) {
       tvContent.setText(mItemData.content);
     }

@@ -12,20 +12,17 @@ import com.tank.libdatarepository.bean.AutoReplyBean;
 public class ItemAutoCustomServerLeftBindingImpl extends ItemAutoCustomServerLeftBinding {
   private final TextView tvTime;
   private final TextView tvContent;
-  private boolean dirty = true;
 
   public ItemAutoCustomServerLeftBindingImpl(DataBindingComponent component, View root) {
     super(component, root);
     tvTime = root.findViewById(R.id.tv_time);
     tvContent = root.findViewById(R.id.tv_content);
-    setRootTag(root);
   }
 
   @Override
   public void setItemData(AutoReplyBean itemData) {
     mItemData = itemData;
-    dirty = true;
-    requestRebind();
+    changed();
   }
 
   @Override
@@ -38,24 +35,7 @@ public class ItemAutoCustomServerLeftBindingImpl extends ItemAutoCustomServerLef
   }
 
   @Override
-  public void invalidateAll() {
-    dirty = true;
-    requestRebind();
-  }
-
-  @Override
-  public boolean hasPendingBindings() {
-    return dirty;
-  }
-
-  @Override
-  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-    return false;
-  }
-
-  @Override
-  protected void executeBindings() {
-    dirty = false;
+  protected void bind() {
     if (mItemData != null) {
       tvTime.setText(mItemData.time);
       tvContent.setText(mItemData.content);

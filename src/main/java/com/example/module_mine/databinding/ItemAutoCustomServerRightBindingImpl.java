@@ -15,21 +15,18 @@ public class ItemAutoCustomServerRightBindingImpl extends ItemAutoCustomServerRi
   private final ImageView imgRightIcon;
   private final TextView tvTime;
   private final TextView tvContent;
-  private boolean dirty = true;
 
   public ItemAutoCustomServerRightBindingImpl(DataBindingComponent component, View root) {
     super(component, root);
     imgRightIcon = root.findViewById(R.id.img_right_icon);
     tvTime = root.findViewById(R.id.tv_time);
     tvContent = root.findViewById(R.id.tv_content);
-    setRootTag(root);
   }
 
   @Override
   public void setItemData(AutoReplyBean itemData) {
     mItemData = itemData;
-    dirty = true;
-    requestRebind();
+    changed();
   }
 
   @Override
@@ -42,24 +39,7 @@ public class ItemAutoCustomServerRightBindingImpl extends ItemAutoCustomServerRi
   }
 
   @Override
-  public void invalidateAll() {
-    dirty = true;
-    requestRebind();
-  }
-
-  @Override
-  public boolean hasPendingBindings() {
-    return dirty;
-  }
-
-  @Override
-  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-    return false;
-  }
-
-  @Override
-  protected void executeBindings() {
-    dirty = false;
+  protected void bind() {
     if (mItemData != null) {
       DataBindingUtils.onDisplayImage(imgRightIcon, mItemData.headImg);
       tvTime.setText(mItemData.time);

@@ -3,17 +3,16 @@ package com.example.module_mine.databinding;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.databinding.ViewDataBinding;
-
 import com.example.module_mine.R;
+import com.tank.libcore.base.LeanBinding;
 import com.tank.libdatarepository.bean.UserObjBean;
 
-public abstract class ItemBlackListBinding extends ViewDataBinding {
+public abstract class ItemBlackListBinding extends LeanBinding {
   public final TextView tvDeleteBlack;
   protected UserObjBean mItemData;
 
   protected ItemBlackListBinding(Object component, View root) {
-    super(component, root, 0);
+    super(component, root);
     tvDeleteBlack = root.findViewById(R.id.tv_delete_black);
   }
 

@@ -10,18 +10,14 @@ import com.solvaNo.libbasecoreui.utils.DataBindingUtils;
 import com.tank.libdatarepository.bean.PersonalInfoBean;
 
 public class ItemCoverPictureBindingImpl extends ItemCoverPictureBinding {
-  private boolean dirty = true;
-
   public ItemCoverPictureBindingImpl(DataBindingComponent component, View root) {
     super(component, root);
-    setRootTag(root);
   }
 
   @Override
   public void setItemData(PersonalInfoBean.CoverExamineListBean itemData) {
     mItemData = itemData;
-    dirty = true;
-    requestRebind();
+    changed();
   }
 
   @Override
@@ -34,24 +30,7 @@ public class ItemCoverPictureBindingImpl extends ItemCoverPictureBinding {
   }
 
   @Override
-  public void invalidateAll() {
-    dirty = true;
-    requestRebind();
-  }
-
-  @Override
-  public boolean hasPendingBindings() {
-    return dirty;
-  }
-
-  @Override
-  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-    return false;
-  }
-
-  @Override
-  protected void executeBindings() {
-    dirty = false;
+  protected void bind() {
     if (mItemData != null) {
       DataBindingUtils.onDisplayImage((ImageView) getRoot(), mItemData.imgUrl);
     }

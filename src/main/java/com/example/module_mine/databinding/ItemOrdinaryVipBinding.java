@@ -2,15 +2,14 @@ package com.example.module_mine.databinding;
 
 import android.view.View;
 
-import androidx.databinding.ViewDataBinding;
-
+import com.tank.libcore.base.LeanBinding;
 import com.tank.libdatarepository.bean.RechargePriceBean;
 
-public abstract class ItemOrdinaryVipBinding extends ViewDataBinding {
+public abstract class ItemOrdinaryVipBinding extends LeanBinding {
   protected RechargePriceBean mItemData;
 
   protected ItemOrdinaryVipBinding(Object component, View root) {
-    super(component, root, 0);
+    super(component, root);
   }
 
   public abstract void setItemData(RechargePriceBean itemData);

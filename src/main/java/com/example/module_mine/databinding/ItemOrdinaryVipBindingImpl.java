@@ -13,20 +13,17 @@ import com.tank.libdatarepository.bean.RechargePriceBean;
 public class ItemOrdinaryVipBindingImpl extends ItemOrdinaryVipBinding {
   private final TextView tvName;
   private final TextView tvMoney;
-  private boolean dirty = true;
 
   public ItemOrdinaryVipBindingImpl(DataBindingComponent component, View root) {
     super(component, root);
     tvName = root.findViewById(R.id.tv_name);
     tvMoney = root.findViewById(R.id.tv_money);
-    setRootTag(root);
   }
 
   @Override
   public void setItemData(RechargePriceBean itemData) {
     mItemData = itemData;
-    dirty = true;
-    requestRebind();
+    changed();
   }
 
   @Override
@@ -39,24 +36,7 @@ public class ItemOrdinaryVipBindingImpl extends ItemOrdinaryVipBinding {
   }
 
   @Override
-  public void invalidateAll() {
-    dirty = true;
-    requestRebind();
-  }
-
-  @Override
-  public boolean hasPendingBindings() {
-    return dirty;
-  }
-
-  @Override
-  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-    return false;
-  }
-
-  @Override
-  protected void executeBindings() {
-    dirty = false;
+  protected void bind() {
     if (mItemData != null) {
       getRoot().setSelected(mItemData.isOnClick);
       tvName.setText(mItemData.name);

@@ -8,18 +8,14 @@ import androidx.databinding.DataBindingComponent;
 import com.example.module_mine.BR;
 
 public class ItemOrdinaryVipEquityBindingImpl extends ItemOrdinaryVipEquityBinding {
-  private boolean dirty = true;
-
   public ItemOrdinaryVipEquityBindingImpl(DataBindingComponent component, View root) {
     super(component, root);
-    setRootTag(root);
   }
 
   @Override
   public void setItemData(String itemData) {
     mItemData = itemData;
-    dirty = true;
-    requestRebind();
+    changed();
   }
 
   @Override
@@ -32,24 +28,7 @@ public class ItemOrdinaryVipEquityBindingImpl extends ItemOrdinaryVipEquityBindi
   }
 
   @Override
-  public void invalidateAll() {
-    dirty = true;
-    requestRebind();
-  }
-
-  @Override
-  public boolean hasPendingBindings() {
-    return dirty;
-  }
-
-  @Override
-  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-    return false;
-  }
-
-  @Override
-  protected void executeBindings() {
-    dirty = false;
+  protected void bind() {
     ((TextView) getRoot()).setText(mItemData);
   }
 }

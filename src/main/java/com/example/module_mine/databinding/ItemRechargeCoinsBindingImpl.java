@@ -13,20 +13,17 @@ import com.tank.libdatarepository.bean.RechargeCoinsBean;
 public class ItemRechargeCoinsBindingImpl extends ItemRechargeCoinsBinding {
   private final TextView tvGold;
   private final TextView tvMoney;
-  private boolean dirty = true;
 
   public ItemRechargeCoinsBindingImpl(DataBindingComponent component, View root) {
     super(component, root);
     tvGold = root.findViewById(R.id.tv_gold);
     tvMoney = root.findViewById(R.id.tv_money);
-    setRootTag(root);
   }
 
   @Override
   public void setItemData(RechargeCoinsBean itemData) {
     mItemData = itemData;
-    dirty = true;
-    requestRebind();
+    changed();
   }
 
   @Override
@@ -39,24 +36,7 @@ public class ItemRechargeCoinsBindingImpl extends ItemRechargeCoinsBinding {
   }
 
   @Override
-  public void invalidateAll() {
-    dirty = true;
-    requestRebind();
-  }
-
-  @Override
-  public boolean hasPendingBindings() {
-    return dirty;
-  }
-
-  @Override
-  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-    return false;
-  }
-
-  @Override
-  protected void executeBindings() {
-    dirty = false;
+  protected void bind() {
     if (mItemData != null) {
       getRoot().setSelected(mItemData.isOnClick);
       tvGold.setText(mItemData.gold + "金币");

@@ -13,21 +13,18 @@ public class ItemReportVictimBindingImpl extends ItemReportVictimBinding {
   private final TextView tvName;
   private final TextView tvComment;
   private final TextView tvTime;
-  private boolean dirty = true;
 
   public ItemReportVictimBindingImpl(DataBindingComponent component, View root) {
     super(component, root);
     tvName = root.findViewById(R.id.tv_name);
     tvComment = root.findViewById(R.id.tv_comment);
     tvTime = root.findViewById(R.id.tv_time);
-    setRootTag(root);
   }
 
   @Override
   public void setItemData(ReportVictimBean itemData) {
     mItemData = itemData;
-    dirty = true;
-    requestRebind();
+    changed();
   }
 
   @Override
@@ -40,24 +37,7 @@ public class ItemReportVictimBindingImpl extends ItemReportVictimBinding {
   }
 
   @Override
-  public void invalidateAll() {
-    dirty = true;
-    requestRebind();
-  }
-
-  @Override
-  public boolean hasPendingBindings() {
-    return dirty;
-  }
-
-  @Override
-  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-    return false;
-  }
-
-  @Override
-  protected void executeBindings() {
-    dirty = false;
+  protected void bind() {
     if (mItemData != null) {
       tvName.setText(mItemData.nickName + "  ID:" + mItemData.idCard);
       tvComment.setText(mItemData.comment);

@@ -12,20 +12,17 @@ import com.tank.libdatarepository.bean.UserAssistanceBean;
 public class ItemUserAssistanceBindingImpl extends ItemUserAssistanceBinding {
   private final TextView tvQuestion;
   private final TextView tvAnswer;
-  private boolean dirty = true;
 
   public ItemUserAssistanceBindingImpl(DataBindingComponent component, View root) {
     super(component, root);
     tvQuestion = root.findViewById(R.id.tv_question);
     tvAnswer = root.findViewById(R.id.tv_answer);
-    setRootTag(root);
   }
 
   @Override
   public void setItemData(UserAssistanceBean itemData) {
     mItemData = itemData;
-    dirty = true;
-    requestRebind();
+    changed();
   }
 
   @Override
@@ -38,24 +35,7 @@ public class ItemUserAssistanceBindingImpl extends ItemUserAssistanceBinding {
   }
 
   @Override
-  public void invalidateAll() {
-    dirty = true;
-    requestRebind();
-  }
-
-  @Override
-  public boolean hasPendingBindings() {
-    return dirty;
-  }
-
-  @Override
-  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-    return false;
-  }
-
-  @Override
-  protected void executeBindings() {
-    dirty = false;
+  protected void bind() {
     if (mItemData != null) {
       tvQuestion.setText(mItemData.question);
       tvAnswer.setText(mItemData.answer);

@@ -10,18 +10,14 @@ import com.solvaNo.libbasecoreui.utils.CommonUtils;
 import com.tank.libdatarepository.bean.WithdrawalDetailsBean;
 
 public class ItemWithdrawalDetailsBindingImpl extends ItemWithdrawalDetailsBinding {
-  private boolean dirty = true;
-
   public ItemWithdrawalDetailsBindingImpl(DataBindingComponent component, View root) {
     super(component, root);
-    setRootTag(root);
   }
 
   @Override
   public void setItemData(WithdrawalDetailsBean itemData) {
     mItemData = itemData;
-    dirty = true;
-    requestRebind();
+    changed();
   }
 
   @Override
@@ -34,24 +30,7 @@ public class ItemWithdrawalDetailsBindingImpl extends ItemWithdrawalDetailsBindi
   }
 
   @Override
-  public void invalidateAll() {
-    dirty = true;
-    requestRebind();
-  }
-
-  @Override
-  public boolean hasPendingBindings() {
-    return dirty;
-  }
-
-  @Override
-  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-    return false;
-  }
-
-  @Override
-  protected void executeBindings() {
-    dirty = false;
+  protected void bind() {
     if (mItemData != null) {
       ((TextView) getRoot()).setText("提现 " + CommonUtils.formatBalance(mItemData.amount) + "元  " + mItemData.status
           + "\n" + mItemData.account + "  " + mItemData.createTime);

@@ -2,15 +2,14 @@ package com.example.module_mine.databinding;
 
 import android.view.View;
 
-import androidx.databinding.ViewDataBinding;
-
+import com.tank.libcore.base.LeanBinding;
 import com.tank.libdatarepository.bean.PutForwardBean;
 
-public abstract class ItemZfbListBinding extends ViewDataBinding {
+public abstract class ItemZfbListBinding extends LeanBinding {
   protected PutForwardBean mItemData;
 
   protected ItemZfbListBinding(Object component, View root) {
-    super(component, root, 0);
+    super(component, root);
   }
 
   public abstract void setItemData(PutForwardBean itemData);

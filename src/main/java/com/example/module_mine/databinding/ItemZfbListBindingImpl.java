@@ -9,18 +9,14 @@ import com.example.module_mine.BR;
 import com.tank.libdatarepository.bean.PutForwardBean;
 
 public class ItemZfbListBindingImpl extends ItemZfbListBinding {
-  private boolean dirty = true;
-
   public ItemZfbListBindingImpl(DataBindingComponent component, View root) {
     super(component, root);
-    setRootTag(root);
   }
 
   @Override
   public void setItemData(PutForwardBean itemData) {
     mItemData = itemData;
-    dirty = true;
-    requestRebind();
+    changed();
   }
 
   @Override
@@ -33,24 +29,7 @@ public class ItemZfbListBindingImpl extends ItemZfbListBinding {
   }
 
   @Override
-  public void invalidateAll() {
-    dirty = true;
-    requestRebind();
-  }
-
-  @Override
-  public boolean hasPendingBindings() {
-    return dirty;
-  }
-
-  @Override
-  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-    return false;
-  }
-
-  @Override
-  protected void executeBindings() {
-    dirty = false;
+  protected void bind() {
     if (mItemData != null) {
       ((TextView) getRoot()).setText(mItemData.realName + " " + mItemData.account);
     }

@@ -2,15 +2,14 @@ package com.solvaNo.libbasecoreui.databinding;
 
 import android.view.View;
 
-import androidx.databinding.ViewDataBinding;
-
 import com.solvaNo.libbasecoreui.dialog.CoverPictureDialogFragment;
+import com.tank.libcore.base.LeanBinding;
 
-public abstract class DialogFragmentCoverPictureBinding extends ViewDataBinding {
+public abstract class DialogFragmentCoverPictureBinding extends LeanBinding {
   protected CoverPictureDialogFragment mView;
 
   protected DialogFragmentCoverPictureBinding(Object component, View root) {
-    super(component, root, 0);
+    super(component, root);
   }
 
   public abstract void setView(CoverPictureDialogFragment view);

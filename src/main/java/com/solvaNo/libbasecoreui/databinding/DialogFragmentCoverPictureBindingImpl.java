@@ -14,7 +14,6 @@ public class DialogFragmentCoverPictureBindingImpl extends DialogFragmentCoverPi
     root.findViewById(R.id.tv_cover).setOnClickListener(v -> mView.onCover());
     root.findViewById(R.id.tv_delete).setOnClickListener(v -> mView.onDelete());
     root.findViewById(R.id.tv_cancel).setOnClickListener(v -> mView.onCancel());
-    setRootTag(root);
   }
 
   @Override
@@ -29,23 +28,5 @@ public class DialogFragmentCoverPictureBindingImpl extends DialogFragmentCoverPi
     }
     setView((CoverPictureDialogFragment) variable);
     return true;
-  }
-
-  @Override
-  public void invalidateAll() {
-  }
-
-  @Override
-  public boolean hasPendingBindings() {
-    return false;
-  }
-
-  @Override
-  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-    return false;
-  }
-
-  @Override
-  protected void executeBindings() {
   }
 }
