@@ -89,6 +89,8 @@ public class Server {
         String userSign = "";
         int isAuthIdcard;
         int realAuth;
+        /** 1: hidden from the others' home lists (privacy settings). */
+        int isHide;
         List<JsonObject> balanceRecords = new ArrayList<>();
         List<JsonObject> incomeRecords = new ArrayList<>();
         List<JsonObject> accounts = new ArrayList<>();
@@ -111,9 +113,8 @@ public class Server {
         List<JsonObject> customerService = new ArrayList<>();
         double firstLoginGold;
         String imSecret = "";
-        /** Visits of user details ({visitor, visited, time}), complaints, paid calls ({orderNo, from, to, type, orderStatus, price, time}). */
+        /** Visits of user details ({visitor, visited, time}), paid calls ({orderNo, from, to, type, orderStatus, price, time}). */
         List<JsonObject> visits = new ArrayList<>();
-        List<JsonObject> complaints = new ArrayList<>();
         List<JsonObject> calls = new ArrayList<>();
         List<JsonObject> gifts = new ArrayList<>();
         /** What the share dialog and the poster page show; urlAddIdCode is added for each user. */
@@ -121,6 +122,11 @@ public class Server {
         String wxAppId = "";
         /** The key pair (Base64 X.509 / PKCS#8) with which the app signs a gift's receiver, made at first use. */
         String rsaPublic, rsaPrivate;
+        /** Questions and answers of the help page and the automatic customer service: {"question", "answer"}. */
+        List<JsonObject> assistance = new ArrayList<>();
+        /** Feedback {"idcard", "content", "phone", "imgUrl", "time"}; complaints {"idCard" (the reported), "reporter", "comment", "img", "time"}. */
+        List<JsonObject> feedback = new ArrayList<>();
+        List<JsonObject> complaints = new ArrayList<>();
         List<JsonObject> rechargeCoins = new ArrayList<>();
         List<JsonObject> vipPrices = new ArrayList<>();
         List<JsonObject> orders = new ArrayList<>();
@@ -287,15 +293,14 @@ public class Server {
                 }
                 yield userCard(me, other);
             }
+            case "/mine/getUserAssistanceList" -> {
+                user(ex);
+                yield data.assistance;
+            }
+            case "/mine/queryBlackUserData" -> blackList(user(ex));
             case "/user/deleteBlackUser" -> {
                 User me = user(ex), other = target(str(body, "idCard"), u -> String.valueOf(u.idcard));
                 me.black.remove(Integer.valueOf(other.idcard));
-                yield null;
-            }
-            case "/user/userComplaintsReport" -> {
-                User me = user(ex), other = target(str(body, "idCard"), u -> String.valueOf(u.idcard));
-                data.complaints.add(GSON.toJsonTree(Map.of("from", me.idcard, "idCard", other.idcard, "comment", str(body, "comment"),
-                        "img", str(body, "img"), "time", System.currentTimeMillis())).getAsJsonObject());
                 yield null;
             }
             case "/home/searchUser" -> searchUser(user(ex), str(body, "keyword").trim(), body);
@@ -327,6 +332,34 @@ public class Server {
             }
             case "/message/sendGift" -> sendGift(user(ex), body);
             case "/message/createConnection" -> createConnection(user(ex), body);
+            case "/mine/saveFeedback" -> feedback(user(ex), body);
+            case "/mine/privacySettings" -> {
+                User me = user(ex);
+                me.isHide = num(body, "isHide", me.isHide) == 1 ? 1 : 0;
+                yield null;
+            }
+            case "/mine/modifyMsgTemplate" -> template(user(ex), body);
+            case "/user/userComplaintsReport" -> complaint(user(ex), body);
+            case "/user/getReportingData" -> {
+                user(ex);
+                yield data.complaints.stream().map(c -> "ID " + str(c, "idCard") + " 被举报：" + str(c, "comment")).toList();
+            }
+            case "/mine/getReportVictimList" -> {
+                user(ex);
+                yield page(data.complaints.stream().map(c -> {
+                    JsonObject item = c.deepCopy();
+                    item.addProperty("nickName", data.users.stream().filter(u -> str(c, "idCard").equals(String.valueOf(u.idcard)))
+                            .map(u -> u.nickName).findFirst().orElse("已注销"));
+                    return item;
+                }).toList(), body);
+            }
+            case "/user/verificationNumber" -> {
+                if (!user(ex).phone.equals(str(body, "phone"))) {
+                    throw new Fail(400, "手机号码与本账号不符");
+                }
+                yield "验证成功";
+            }
+            case "/mine/accountCancellation" -> cancel(user(ex));
             case "/mine/getAccountBalanceList" -> page(user(ex).balanceRecords, body);
             case "/mine/getIncomeBalanceList" -> page(user(ex).incomeRecords, body);
             case "/mine/getAccountBalanceData" -> totals(user(ex).balance, user(ex).balanceRecords);
@@ -500,7 +533,7 @@ public class Server {
     /** A page ("pageNum" from 1, "pageSize") of the other users of the opposite sex. */
     private JsonObject others(User me, JsonObject body) {
         List<JsonObject> list = new ArrayList<>();
-        data.users.stream().filter(u -> u != me && u.sex != 0 && u.sex != me.sex).forEach(u -> {
+        data.users.stream().filter(u -> u != me && u.sex != 0 && u.sex != me.sex && u.isHide == 0).forEach(u -> {
             JsonObject json = new JsonObject();
             json.addProperty("idcard", u.idcard);
             json.addProperty("sign", sign(u));
@@ -756,6 +789,93 @@ public class Server {
         JsonObject answer = order.deepCopy();
         answer.addProperty("balance", payer.balance);
         return answer;
+    }
+
+    /** The users the user blacklisted, as {"content":[...]}. */
+    private JsonObject blackList(User me) {
+        List<JsonObject> list = new ArrayList<>();
+        for (int id : me.black) {
+            User other = target(String.valueOf(id), u -> String.valueOf(u.idcard));
+            JsonObject item = new JsonObject();
+            item.addProperty("idcard", other.idcard);
+            item.addProperty("sign", sign(other));
+            item.addProperty("nickName", other.nickName);
+            item.addProperty("headImg", other.headImg);
+            list.add(item);
+        }
+        return page(list, new JsonObject());
+    }
+
+    /** Keeps the feedback; content and phone are required, pictures ("imgUrl", comma separated) are not. */
+    private Object feedback(User me, JsonObject body) {
+        if (str(body, "content").isBlank() || str(body, "phone").isBlank()) {
+            throw new Fail(400, "请填写反馈内容和手机号码");
+        }
+        JsonObject item = new JsonObject();
+        item.addProperty("idcard", me.idcard);
+        item.addProperty("content", str(body, "content"));
+        item.addProperty("phone", str(body, "phone"));
+        item.addProperty("imgUrl", str(body, "imgUrl"));
+        item.addProperty("time", now());
+        data.feedback.add(item);
+        System.out.println("[feedback] phone=" + me.phone + " imgUrl=" + str(item, "imgUrl") + " content=" + str(item, "content"));
+        System.out.flush();
+        return null;
+    }
+
+    /** Replaces the user's greeting template of the body's type (0 text, 1 picture, 2 voice). */
+    private Object template(User me, JsonObject body) {
+        int type = num(body, "type", -1);
+        if (type < 0 || type > 2) {
+            throw new Fail(400, "参数错误");
+        }
+        JsonObject template = new JsonObject();
+        template.addProperty("type", type);
+        for (String period : new String[]{"am", "pm", "ws"}) {
+            if (str(body, period + "Content").isBlank()) {
+                throw new Fail(400, "请填写问候内容");
+            }
+            template.addProperty(period + "Content", str(body, period + "Content"));
+            template.addProperty(period + "Time", num(body, period + "Time", 0));
+        }
+        me.templates.removeIf(t -> num(t, "type", -1) == type);
+        me.templates.add(template);
+        return null;
+    }
+
+    /** Keeps a complaint about an existing user, newest first. */
+    private Object complaint(User me, JsonObject body) {
+        User other = target(str(body, "idCard"), u -> String.valueOf(u.idcard));
+        if (str(body, "comment").isBlank()) {
+            throw new Fail(400, "请输入投诉建议");
+        }
+        JsonObject item = new JsonObject();
+        item.addProperty("idCard", String.valueOf(other.idcard));
+        item.addProperty("reporter", me.idcard);
+        item.addProperty("comment", str(body, "comment"));
+        item.addProperty("img", str(body, "img"));
+        item.addProperty("time", now());
+        data.complaints.add(0, item);
+        return null;
+    }
+
+    /** Removes the user's account, and the user from everybody's lists. */
+    private Object cancel(User me) {
+        data.users.remove(me);
+        Integer id = me.idcard;
+        for (User u : data.users) {
+            u.black.remove(id);
+            u.intimate.remove(id);
+            u.follows.remove(id);
+            u.greeted.remove(id);
+        }
+        System.out.println("[cancel] phone=" + me.phone + " user=" + me.idcard);
+        System.out.flush();
+        return null;
+    }
+
+    private static String now() {
+        return java.time.LocalDateTime.now().withNano(0).toString().replace('T', ' ');
     }
 
     /** The anchor's prices ("videoGold"...) and where each one's allowed values are ("chargeVideo"...). */

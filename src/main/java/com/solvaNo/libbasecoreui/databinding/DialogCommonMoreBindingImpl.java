@@ -16,7 +16,6 @@ public class DialogCommonMoreBindingImpl extends DialogCommonMoreBinding {
     root.findViewById(R.id.tv_more_report).setOnClickListener(v -> mView.onReport());
     tvMoreBlack.setOnClickListener(v -> mView.onPullInBlack());
     root.findViewById(R.id.tv_more_cancel).setOnClickListener(v -> mView.onCancel());
-    setRootTag(root);
   }
 
   @Override
@@ -31,23 +30,5 @@ public class DialogCommonMoreBindingImpl extends DialogCommonMoreBinding {
     }
     setView((CommonMoreDialog) variable);
     return true;
-  }
-
-  @Override
-  public void invalidateAll() {
-  }
-
-  @Override
-  public boolean hasPendingBindings() {
-    return false;
-  }
-
-  @Override
-  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-    return false;
-  }
-
-  @Override
-  protected void executeBindings() {
   }
 }

@@ -16,7 +16,6 @@ public class DialogFragmentShareBindingImpl extends DialogFragmentShareBinding {
     root.findViewById(R.id.tv_save).setOnClickListener(v -> mView.onSave());
     root.findViewById(R.id.tv_copy_path).setOnClickListener(v -> mView.onCopyPath());
     root.findViewById(R.id.tv_cancel).setOnClickListener(v -> mView.onCancel());
-    setRootTag(root);
   }
 
   @Override
@@ -31,23 +30,5 @@ public class DialogFragmentShareBindingImpl extends DialogFragmentShareBinding {
     }
     setView((ShareDialog) variable);
     return true;
-  }
-
-  @Override
-  public void invalidateAll() {
-  }
-
-  @Override
-  public boolean hasPendingBindings() {
-    return false;
-  }
-
-  @Override
-  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-    return false;
-  }
-
-  @Override
-  protected void executeBindings() {
   }
 }

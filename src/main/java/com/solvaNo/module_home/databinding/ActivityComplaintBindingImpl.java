@@ -12,7 +12,6 @@ public class ActivityComplaintBindingImpl extends ActivityComplaintBinding {
   public ActivityComplaintBindingImpl(DataBindingComponent component, View root) {
     super(component, root);
     root.findViewById(R.id.tv_confirm).setOnClickListener(v -> mView.onConfirm());
-    setRootTag(root);
   }
 
   @Override
@@ -27,23 +26,5 @@ public class ActivityComplaintBindingImpl extends ActivityComplaintBinding {
     }
     setView((ComplaintActivity) variable);
     return true;
-  }
-
-  @Override
-  public void invalidateAll() {
-  }
-
-  @Override
-  public boolean hasPendingBindings() {
-    return false;
-  }
-
-  @Override
-  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-    return false;
-  }
-
-  @Override
-  protected void executeBindings() {
   }
 }

@@ -4,20 +4,20 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.solvaNo.module_home.R;
 import com.solvaNo.module_home.activity.SearchActivity;
+import com.tank.libcore.base.LeanBinding;
 
-public abstract class ActivitySearchBinding extends ViewDataBinding {
+public abstract class ActivitySearchBinding extends LeanBinding {
   public final EditText etSearch;
   public final TextView tvEmpty;
   public final RecyclerView recyclerView;
   protected SearchActivity mView;
 
   protected ActivitySearchBinding(Object component, View root) {
-    super(component, root, 0);
+    super(component, root);
     etSearch = root.findViewById(R.id.et_search);
     tvEmpty = root.findViewById(R.id.tv_empty);
     recyclerView = root.findViewById(R.id.recyclerView);

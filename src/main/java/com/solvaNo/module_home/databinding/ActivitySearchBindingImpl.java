@@ -12,7 +12,6 @@ public class ActivitySearchBindingImpl extends ActivitySearchBinding {
   public ActivitySearchBindingImpl(DataBindingComponent component, View root) {
     super(component, root);
     root.findViewById(R.id.tv_search).setOnClickListener(v -> mView.onSearch());
-    setRootTag(root);
   }
 
   @Override
@@ -27,23 +26,5 @@ public class ActivitySearchBindingImpl extends ActivitySearchBinding {
     }
     setView((SearchActivity) variable);
     return true;
-  }
-
-  @Override
-  public void invalidateAll() {
-  }
-
-  @Override
-  public boolean hasPendingBindings() {
-    return false;
-  }
-
-  @Override
-  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-    return false;
-  }
-
-  @Override
-  protected void executeBindings() {
   }
 }

@@ -13,7 +13,6 @@ public class DialogAccostBindingImpl extends DialogAccostBinding {
     super(component, root);
     root.findViewById(R.id.tv_cancel).setOnClickListener(v -> mView.onCancel());
     root.findViewById(R.id.tv_accost).setOnClickListener(v -> mView.onAccost());
-    setRootTag(root);
   }
 
   @Override
@@ -28,23 +27,5 @@ public class DialogAccostBindingImpl extends DialogAccostBinding {
     }
     setView((AccostDialog) variable);
     return true;
-  }
-
-  @Override
-  public void invalidateAll() {
-  }
-
-  @Override
-  public boolean hasPendingBindings() {
-    return false;
-  }
-
-  @Override
-  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-    return false;
-  }
-
-  @Override
-  protected void executeBindings() {
   }
 }

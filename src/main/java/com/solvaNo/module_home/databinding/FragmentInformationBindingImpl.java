@@ -11,26 +11,22 @@ import com.tank.libdatarepository.bean.UserObjBean;
 
 public class FragmentInformationBindingImpl extends FragmentInformationBinding {
   private final TextView tvInformation;
-  private boolean dirty = true;
 
   public FragmentInformationBindingImpl(DataBindingComponent component, View root) {
     super(component, root);
     tvInformation = (TextView) root;
-    setRootTag(root);
   }
 
   @Override
   public void setView(InformationFragment view) {
     mView = view;
-    dirty = true;
-    requestRebind();
+    changed();
   }
 
   @Override
   public void setData(UserObjBean data) {
     mData = data;
-    dirty = true;
-    requestRebind();
+    changed();
   }
 
   @Override
@@ -46,24 +42,7 @@ public class FragmentInformationBindingImpl extends FragmentInformationBinding {
   }
 
   @Override
-  public void invalidateAll() {
-    dirty = true;
-    requestRebind();
-  }
-
-  @Override
-  public boolean hasPendingBindings() {
-    return dirty;
-  }
-
-  @Override
-  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-    return false;
-  }
-
-  @Override
-  protected void executeBindings() {
-    dirty = false;
+  protected void bind() {
     if (mData != null) {
       tvInformation.setText("昵称：" + mData.getNickName() + "\n年龄：" + mData.getAge() + "\n身高：" + mData.getHeight()
           + "\n城市：" + mData.getCurrentCity());

@@ -12,20 +12,17 @@ import com.tank.libdatarepository.bean.RecommendBean;
 
 public class ItemAccostBindingImpl extends ItemAccostBinding {
   private final CheckBox cbSelect;
-  private boolean dirty = true;
 
   public ItemAccostBindingImpl(DataBindingComponent component, View root) {
     super(component, root);
     cbSelect = root.findViewById(R.id.cb_select);
     cbSelect.setOnClickListener(v -> mPresenter.onSelectChange(v, mItemData));
-    setRootTag(root);
   }
 
   @Override
   public void setItemData(RecommendBean itemData) {
     mItemData = itemData;
-    dirty = true;
-    requestRebind();
+    changed();
   }
 
   @Override
@@ -46,24 +43,7 @@ public class ItemAccostBindingImpl extends ItemAccostBinding {
   }
 
   @Override
-  public void invalidateAll() {
-    dirty = true;
-    requestRebind();
-  }
-
-  @Override
-  public boolean hasPendingBindings() {
-    return dirty;
-  }
-
-  @Override
-  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-    return false;
-  }
-
-  @Override
-  protected void executeBindings() {
-    dirty = false;
+  protected void bind() {
     if (mItemData != null) {
       cbSelect.setText(mItemData.nickName + "  " + mItemData.age + "岁");
       cbSelect.setChecked(mItemData.isSelect);

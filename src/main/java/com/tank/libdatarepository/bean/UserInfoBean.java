@@ -20,6 +20,8 @@ public class UserInfoBean {
     private String token;
     /** The server's RSA public key (Base64 X.509), which signs a gift's receiver. */
     private String rsaKey;
+    /** 1: the user chose 隐身 in the privacy settings. */
+    private int isHide;
 
     public int getIdcard() {
         return idcard;
@@ -83,6 +85,10 @@ public class UserInfoBean {
 
     public String getRsaKey() {
         return rsaKey;
+    }
+
+    public int getIsHide() {
+        return isHide;
     }
 
     @Override

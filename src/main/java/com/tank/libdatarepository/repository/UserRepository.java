@@ -9,6 +9,7 @@ import com.tank.libdatarepository.bean.ResExtBean;
 import com.tank.libdatarepository.bean.UserInfoBean;
 import com.tank.libdatarepository.bean.UserObjBean;
 
+import java.util.List;
 import java.util.Map;
 
 import io.reactivex.Observable;
@@ -44,11 +45,17 @@ public class UserRepository {
         @POST("user/faceUserinfoByIdCard")
         Observable<BaseResponse<UserObjBean>> faceUserinfoByIdCard(@Body Map<String, Object> map);
 
+        @POST("user/getResExtList")
+        Observable<BaseResponse<BaseListData<ResExtBean>>> getResExtList(@Body Map<String, Object> map);
+
         @POST("user/userComplaintsReport")
         Observable<BaseResponse<Object>> userComplaintsReport(@Body Map<String, Object> map);
 
-        @POST("user/getResExtList")
-        Observable<BaseResponse<BaseListData<ResExtBean>>> getResExtList(@Body Map<String, Object> map);
+        @POST("user/getReportingData")
+        Observable<BaseResponse<List<String>>> getReportingData();
+
+        @POST("user/verificationNumber")
+        Observable<BaseResponse<String>> verificationNumber(@Body Map<String, Object> map);
     }
 
     private Api api() {
@@ -100,5 +107,14 @@ public class UserRepository {
 
     public Observable<BaseListData<ResExtBean>> getResExtList(LifecycleOwner owner, Map<String, Object> map) {
         return RetrofitManager.call(owner, api().getResExtList(map));
+    }
+
+    public Observable<List<String>> getReportingData(LifecycleOwner owner) {
+        return RetrofitManager.call(owner, api().getReportingData());
+    }
+
+    /** Checks the phone number the user gives against the account's, for a forgotten underage password. */
+    public Observable<String> verificationNumber(LifecycleOwner owner, Map<String, Object> map) {
+        return RetrofitManager.call(owner, api().verificationNumber(map));
     }
 }
