@@ -68,6 +68,8 @@ public class Device {
   @Test
   public void run() throws Exception {
     app = RuntimeEnvironment.getApplication();
+    // Robolectric's clock starts near 1970: the device's shows today's date and time, as a phone's does.
+    SystemClock.setCurrentTimeMillis(Instant.now().toEpochMilli());
     // As on a phone, the public folders (Documents, Download...) are in the external storage.
     ShadowEnvironment.setExternalStoragePublicDirectory(Environment.getExternalStorageDirectory().toPath());
     // The person using the device allows every permission the app asks for.
