@@ -88,6 +88,7 @@ public class Server {
         List<JsonObject> customerService = new ArrayList<>();
         double firstLoginGold;
         String imSecret = "";
+        List<Post> posts = new ArrayList<>();
     }
 
     /** An error answer: {"code":code,"msg":msg,"data":null}. */
@@ -153,7 +154,9 @@ public class Server {
         String path = ex.getRequestURI().getPath();
         counts.computeIfAbsent(path, p -> new AtomicInteger()).incrementAndGet();
         try {
-            if (path.equals("/lr/getImgVerify")) {
+            if (path.startsWith("/media/")) {
+                media(ex, path.substring("/media/".length()));
+            } else if (path.equals("/lr/getImgVerify")) {
                 captchaImage(ex);
             } else if (path.equals("/download/app.apk")) {
                 apk(ex);
@@ -227,6 +230,39 @@ public class Server {
                 yield null;
             }
             case "/home/followAndUnfollow" -> follow(user(ex), body);
+            case "/home/getDynamicsList" -> posts(user(ex), body, ex, p -> true);
+            case "/home/getMyDynamicsList" -> {
+                User me = user(ex);
+                yield posts(me, body, ex, p -> p.idcard == me.idcard);
+            }
+            case "/home/getOthersDynamicsList" -> {
+                User me = user(ex), other = target(str(body, "idCard"), u -> String.valueOf(u.idcard));
+                yield posts(me, body, ex, p -> p.idcard == other.idcard);
+            }
+            case "/message/saveDynamic" -> savePost(user(ex), body);
+            case "/home/likeDynamic" -> {
+                User me = user(ex);
+                Post post = post(body);
+                String status = str(body, "status");
+                if (!status.equals("0") && !status.equals("1")) {
+                    throw new Fail(400, "参数错误");
+                }
+                post.likes.remove(Integer.valueOf(me.idcard));
+                if (status.equals("1")) {
+                    post.likes.add(me.idcard);
+                }
+                yield status.equals("1") ? "点赞成功" : "已取消点赞";
+            }
+            case "/home/deleteDynamic" -> {
+                User me = user(ex);
+                Post post = post(body);
+                if (post.idcard != me.idcard) {
+                    throw new Fail(400, "只能删除自己的动态");
+                }
+                data.posts.remove(post);
+                yield "删除成功";
+            }
+            case "/home/getLikeMeList", "/home/getInterestLikeList", "/home/getMutualWhichList" -> likeList(user(ex), path, body);
             default -> throw new Fail(404, "接口不存在");
         };
     }
@@ -492,5 +528,104 @@ public class Server {
         try (OutputStream out = ex.getResponseBody()) {
             out.write(bytes);
         }
+    }
+
+    /** A post of the feed; images and video are addresses, or paths under stubs/server/media. */
+    static class Post {
+        int id;
+        int idcard;
+        String content = "";
+        List<String> images = new ArrayList<>();
+        String video = "";
+        String address = "";
+        long time;
+        List<Integer> likes = new ArrayList<>();
+    }
+
+    /** A page of the posts that pass the filter, newest first, each with its author and what the user did to both. */
+    private JsonObject posts(User me, JsonObject body, HttpExchange ex, java.util.function.Predicate<Post> filter) {
+        String host = "http://" + ex.getRequestHeaders().getFirst("Host") + "/";
+        List<JsonObject> list = new ArrayList<>();
+        for (Post post : data.posts) {
+            User author = data.users.stream().filter(u -> u.idcard == post.idcard).findFirst().orElse(null);
+            if (author == null || !filter.test(post) || me.black.contains(post.idcard)) {
+                continue;
+            }
+            JsonObject json = listUser(me, author);
+            json.addProperty("id", post.id);
+            json.addProperty("isSayHello", me.greeted.contains(author.idcard) ? 1 : 0);
+            json.addProperty("content", post.content);
+            json.addProperty("images", String.join(",", post.images.stream().map(a -> a.startsWith("http") ? a : host + a).toList()));
+            json.addProperty("video", post.video.isEmpty() || post.video.startsWith("http") ? post.video : host + post.video);
+            json.addProperty("address", post.address);
+            json.addProperty("createTime", java.time.format.DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm")
+                    .format(java.time.Instant.ofEpochMilli(post.time).atZone(java.time.ZoneId.systemDefault())));
+            json.addProperty("likeNum", post.likes.size());
+            json.addProperty("isLike", post.likes.contains(me.idcard) ? 1 : 0);
+            list.add(json);
+        }
+        return page(list, body);
+    }
+
+    /** Publishes the user's post: "content", "images" (addresses joined by ","), "video", "address". */
+    private Object savePost(User me, JsonObject body) {
+        Post post = new Post();
+        post.content = str(body, "content").trim();
+        for (String image : str(body, "images").split(",")) {
+            if (!image.isBlank()) {
+                post.images.add(image.trim());
+            }
+        }
+        post.video = str(body, "video").trim();
+        if (post.content.isEmpty() && post.images.isEmpty() && post.video.isEmpty()) {
+            throw new Fail(400, "请输入内容或选择图片、视频");
+        }
+        post.address = str(body, "address").trim();
+        post.id = data.posts.stream().mapToInt(p -> p.id).max().orElse(0) + 1;
+        post.idcard = me.idcard;
+        post.time = System.currentTimeMillis();
+        data.posts.add(0, post);
+        return null;
+    }
+
+    /** The post "dynamicId", else code 400. */
+    private Post post(JsonObject body) {
+        String id = str(body, "dynamicId");
+        return data.posts.stream().filter(p -> String.valueOf(p.id).equals(id)).findFirst()
+                .orElseThrow(() -> new Fail(400, "动态不存在"));
+    }
+
+    /** Who follows the user, whom the user follows, or both, as the path asks. */
+    private JsonObject likeList(User me, String path, JsonObject body) {
+        List<JsonObject> list = new ArrayList<>();
+        for (User u : data.users) {
+            boolean likesMe = u.follows.contains(me.idcard), liked = me.follows.contains(u.idcard);
+            if (path.endsWith("LikeMeList") ? likesMe : path.endsWith("InterestLikeList") ? liked : likesMe && liked) {
+                list.add(listUser(me, u));
+            }
+        }
+        return page(list, body);
+    }
+
+    /** Another user as the post and like lists name them. */
+    private static JsonObject listUser(User me, User u) {
+        JsonObject json = new JsonObject();
+        json.addProperty("idcard", u.idcard);
+        json.addProperty("sign", sign(u));
+        json.addProperty("nickName", u.nickName);
+        json.addProperty("headImg", u.headImg);
+        json.addProperty("age", u.age);
+        json.addProperty("isFollow", me.follows.contains(u.idcard) ? 1 : 0);
+        return json;
+    }
+
+    /** A file of the data file's posts, from stubs/server/media. */
+    private void media(HttpExchange ex, String name) throws IOException {
+        Path file = Path.of("stubs", "server", "media", name);
+        if (!name.matches("[-.\\w]+") || !Files.isRegularFile(file)) {
+            throw new Fail(404, "文件不存在");
+        }
+        String type = Files.probeContentType(file);
+        send(ex, type != null ? type : "application/octet-stream", Files.readAllBytes(file));
     }
 }

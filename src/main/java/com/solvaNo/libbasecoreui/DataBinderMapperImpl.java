@@ -6,7 +6,10 @@ import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.solvaNo.libbasecoreui.databinding.DialogDynamicsMoreBindingImpl;
 import com.solvaNo.libbasecoreui.databinding.DialogFragmentClearMessageBindingImpl;
+import com.solvaNo.libbasecoreui.databinding.DialogFragmentPermissionRemindBindingImpl;
+import com.solvaNo.libbasecoreui.databinding.DialogFragmentSelectUploadBindingImpl;
 import com.solvaNo.libbasecoreui.databinding.DialogFragmentNoticeBindingImpl;
 import com.solvaNo.libbasecoreui.databinding.DialogFragmentUnderagePasswordBindingImpl;
 import com.solvaNo.libbasecoreui.databinding.DialogUpdateBindingImpl;
@@ -19,7 +22,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       com.solvaNo.libbasecoreui.R.layout.dialog_fragment_notice,
       com.solvaNo.libbasecoreui.R.layout.dialog_fragment_underage_password,
       com.solvaNo.libbasecoreui.R.layout.dialog_update,
-      com.solvaNo.libbasecoreui.R.layout.dialog_verify_code
+      com.solvaNo.libbasecoreui.R.layout.dialog_verify_code,
+      com.solvaNo.libbasecoreui.R.layout.dialog_dynamics_more,
+      com.solvaNo.libbasecoreui.R.layout.dialog_fragment_select_upload,
+      com.solvaNo.libbasecoreui.R.layout.dialog_fragment_permission_remind
   };
 
   private static final String[] TAGS = {
@@ -27,7 +33,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       "layout/dialog_fragment_notice_0",
       "layout/dialog_fragment_underage_password_0",
       "layout/dialog_update_0",
-      "layout/dialog_verify_code_0"
+      "layout/dialog_verify_code_0",
+      "layout/dialog_dynamics_more_0",
+      "layout/dialog_fragment_select_upload_0",
+      "layout/dialog_fragment_permission_remind_0"
   };
 
   @Override
@@ -50,6 +59,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new DialogUpdateBindingImpl(component, view);
         case 4:
           return new DialogVerifyCodeBindingImpl(component, view);
+        case 5:
+          return new DialogDynamicsMoreBindingImpl(component, view);
+        case 6:
+          return new DialogFragmentSelectUploadBindingImpl(component, view);
+        case 7:
+          return new DialogFragmentPermissionRemindBindingImpl(component, view);
       }
     }
     return null;

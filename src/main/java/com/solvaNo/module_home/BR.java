@@ -8,6 +8,8 @@ public class BR {
 
   public static final int itemData = 6;
 
+  public static final int itemPosition = 7;
+
   public static final int presenter = 10;
 
   public static final int view = 15;

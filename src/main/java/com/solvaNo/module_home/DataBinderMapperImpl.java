@@ -16,6 +16,13 @@ import com.solvaNo.module_home.databinding.ItemInterestBindingImpl;
 import com.solvaNo.module_home.databinding.DialogAccostBindingImpl;
 import com.solvaNo.module_home.databinding.FragmentDynamicsPageBindingImpl;
 import com.solvaNo.module_home.databinding.FragmentMinePageBindingImpl;
+import com.solvaNo.module_home.databinding.FragmentDynamicsHomeBindingImpl;
+import com.solvaNo.module_home.databinding.ItemDynamicsBindingImpl;
+import com.solvaNo.module_home.databinding.ActivityDynamicsMyBindingImpl;
+import com.solvaNo.module_home.databinding.ActivityLikeListBindingImpl;
+import com.solvaNo.module_home.databinding.ItemLikeListBindingImpl;
+import com.solvaNo.module_home.databinding.ActivityUsageGuidelinesBindingImpl;
+import com.solvaNo.module_home.databinding.ActivityPushPositioningBindingImpl;
 
 /** Maps this module's layouts to their binding classes; each layout's root carries its tag. */
 public class DataBinderMapperImpl extends DataBinderMapper {
@@ -29,7 +36,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       com.solvaNo.module_home.R.layout.item_interest,
       com.solvaNo.module_home.R.layout.dialog_accost,
       com.solvaNo.module_home.R.layout.fragment_dynamics_page,
-      com.solvaNo.module_home.R.layout.fragment_mine_page
+      com.solvaNo.module_home.R.layout.fragment_mine_page,
+      com.solvaNo.module_home.R.layout.fragment_dynamics_home,
+      com.solvaNo.module_home.R.layout.item_dynamics,
+      com.solvaNo.module_home.R.layout.activity_dynamics_my,
+      com.solvaNo.module_home.R.layout.activity_like_list,
+      com.solvaNo.module_home.R.layout.item_like_list,
+      com.solvaNo.module_home.R.layout.activity_usage_guidelines,
+      com.solvaNo.module_home.R.layout.activity_push_positioning
   };
 
   private static final String[] TAGS = {
@@ -42,7 +56,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       "layout/item_interest_0",
       "layout/dialog_accost_0",
       "layout/fragment_dynamics_page_0",
-      "layout/fragment_mine_page_0"
+      "layout/fragment_mine_page_0",
+      "layout/fragment_dynamics_home_0",
+      "layout/item_dynamics_0",
+      "layout/activity_dynamics_my_0",
+      "layout/activity_like_list_0",
+      "layout/item_like_list_0",
+      "layout/activity_usage_guidelines_0",
+      "layout/activity_push_positioning_0"
   };
 
   @Override
@@ -75,6 +96,20 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new FragmentDynamicsPageBindingImpl(component, view);
         case 9:
           return new FragmentMinePageBindingImpl(component, view);
+        case 10:
+          return new FragmentDynamicsHomeBindingImpl(component, view);
+        case 11:
+          return new ItemDynamicsBindingImpl(component, view);
+        case 12:
+          return new ActivityDynamicsMyBindingImpl(component, view);
+        case 13:
+          return new ActivityLikeListBindingImpl(component, view);
+        case 14:
+          return new ItemLikeListBindingImpl(component, view);
+        case 15:
+          return new ActivityUsageGuidelinesBindingImpl(component, view);
+        case 16:
+          return new ActivityPushPositioningBindingImpl(component, view);
       }
     }
     return null;

@@ -27,6 +27,7 @@ public class MinePageFragment extends BaseMVVMFragment<MinePageViewModel, Fragme
     public void initView() {
         mBinding.setView(this);
         mBinding.setData(MmkvUtils.getUserBean(ConfigConstants.USER.USER_BEAN.name()));
+        mBinding.getRoot().findViewById(R.id.tv_usage_guidelines).setOnClickListener(v -> onUsageGuidelines());
     }
 
     @Override
@@ -93,7 +94,7 @@ public class MinePageFragment extends BaseMVVMFragment<MinePageViewModel, Fragme
 
     @Override
     public void onUsageGuidelines() {
-        open("/mine/route/USAGE_GUIDELINES");
+        open("/home/route/USAGE_GUIDELINES");
     }
 
     @Override
@@ -118,7 +119,7 @@ public class MinePageFragment extends BaseMVVMFragment<MinePageViewModel, Fragme
 
     @Override
     public void onPersonalHomepage(UserInfoBean rd) {
-        open("/mine/route/PERSONAL_HOMEPAGE");
+        open("/home/route/DYNAMICS_MY");
     }
 
     @Override
@@ -128,17 +129,17 @@ public class MinePageFragment extends BaseMVVMFragment<MinePageViewModel, Fragme
 
     @Override
     public void onLikeWho(UserInfoBean rd) {
-        open("/mine/route/LIKE_WHO");
+        ARouter.getInstance().build("/home/route/LIKE_LIST").withInt("like", 1).navigation();
     }
 
     @Override
     public void onWhoLikeMe(UserInfoBean rd) {
-        open("/mine/route/WHO_LIKE_ME");
+        ARouter.getInstance().build("/home/route/LIKE_LIST").withInt("like", 0).navigation();
     }
 
     @Override
     public void onMutualLike(UserInfoBean rd) {
-        open("/mine/route/MUTUAL_LIKE");
+        ARouter.getInstance().build("/home/route/LIKE_LIST").withInt("like", 2).navigation();
     }
 
     @Override

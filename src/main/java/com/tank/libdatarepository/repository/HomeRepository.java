@@ -5,6 +5,8 @@ import androidx.lifecycle.LifecycleOwner;
 import com.solvaNo.lib_net.RetrofitManager;
 import com.solvaNo.lib_net.common.BaseListData;
 import com.solvaNo.lib_net.common.BaseResponse;
+import com.tank.libdatarepository.bean.DynamicsBean;
+import com.tank.libdatarepository.bean.LikeListBean;
 import com.tank.libdatarepository.bean.MessageIntimateBean;
 import com.tank.libdatarepository.bean.HeartRateBean;
 import com.tank.libdatarepository.bean.UpdateBean;
@@ -41,6 +43,30 @@ public class HomeRepository {
 
         @POST("home/followAndUnfollow")
         Observable<BaseResponse<Object>> followAndUnfollow(@Body Map<String, Object> map);
+
+        @POST("home/getDynamicsList")
+        Observable<BaseResponse<BaseListData<DynamicsBean>>> getDynamicsList(@Body Map<String, Object> map);
+
+        @POST("home/getMyDynamicsList")
+        Observable<BaseResponse<BaseListData<DynamicsBean>>> getMyDynamicsList(@Body Map<String, Object> map);
+
+        @POST("home/getOthersDynamicsList")
+        Observable<BaseResponse<BaseListData<DynamicsBean>>> getOthersDynamicsList(@Body Map<String, Object> map);
+
+        @POST("home/deleteDynamic")
+        Observable<BaseResponse<String>> deleteDynamic(@Body Map<String, Object> map);
+
+        @POST("home/likeDynamic")
+        Observable<BaseResponse<String>> likeDynamic(@Body Map<String, Object> map);
+
+        @POST("home/getLikeMeList")
+        Observable<BaseResponse<BaseListData<LikeListBean>>> getLikeMeList(@Body Map<String, Object> map);
+
+        @POST("home/getInterestLikeList")
+        Observable<BaseResponse<BaseListData<LikeListBean>>> getInterestLikeList(@Body Map<String, Object> map);
+
+        @POST("home/getMutualWhichList")
+        Observable<BaseResponse<BaseListData<LikeListBean>>> getMutualWhichList(@Body Map<String, Object> map);
     }
 
     private Api api() {
@@ -80,5 +106,50 @@ public class HomeRepository {
     /** "status" 1 follows the user "userIdSign", 0 unfollows. */
     public Observable<Object> followAndUnfollow(LifecycleOwner owner, Map<String, Object> map) {
         return RetrofitManager.call(owner, api().followAndUnfollow(map));
+    }
+
+    /** A page of every user's posts, newest first. */
+    public Observable<BaseListData<DynamicsBean>> getDynamicsList(LifecycleOwner owner, Map<String, Object> map) {
+        return RetrofitManager.call(owner, api().getDynamicsList(map));
+    }
+
+    /** A page of the user's own posts. */
+    public Observable<BaseListData<DynamicsBean>> getMyDynamicsList(LifecycleOwner owner, Map<String, Object> map) {
+        return RetrofitManager.call(owner, api().getMyDynamicsList(map));
+    }
+
+    /** The user's own posts, the same list as getMyDynamicsList. */
+    public Observable<BaseListData<DynamicsBean>> getDynamicsMyList(LifecycleOwner owner, Map<String, Object> map) {
+        return RetrofitManager.call(owner, api().getMyDynamicsList(map));
+    }
+
+    /** A page of the posts of the user "idCard". */
+    public Observable<BaseListData<DynamicsBean>> getOthersDynamicsList(LifecycleOwner owner, Map<String, Object> map) {
+        return RetrofitManager.call(owner, api().getOthersDynamicsList(map));
+    }
+
+    /** Deletes the user's own post "dynamicId". */
+    public Observable<String> deleteDynamic(LifecycleOwner owner, Map<String, Object> map) {
+        return RetrofitManager.call(owner, api().deleteDynamic(map));
+    }
+
+    /** "status" 1 likes the post "dynamicId", 0 takes the like back. */
+    public Observable<String> likeDynamic(LifecycleOwner owner, Map<String, Object> map) {
+        return RetrofitManager.call(owner, api().likeDynamic(map));
+    }
+
+    /** The users who follow the user. */
+    public Observable<BaseListData<LikeListBean>> getLikeMeList(LifecycleOwner owner, Map<String, Object> map) {
+        return RetrofitManager.call(owner, api().getLikeMeList(map));
+    }
+
+    /** The users the user follows. */
+    public Observable<BaseListData<LikeListBean>> getInterestLikeList(LifecycleOwner owner, Map<String, Object> map) {
+        return RetrofitManager.call(owner, api().getInterestLikeList(map));
+    }
+
+    /** The users who follow the user and whom the user follows. */
+    public Observable<BaseListData<LikeListBean>> getMutualWhichList(LifecycleOwner owner, Map<String, Object> map) {
+        return RetrofitManager.call(owner, api().getMutualWhichList(map));
     }
 }

@@ -27,6 +27,9 @@ public class MessageRepository {
 
         @POST("message/createConnection")
         Observable<BaseResponse<VideoVoiceOrderBean>> createConnection(@Body Map<String, Object> map);
+
+        @POST("message/saveDynamic")
+        Observable<BaseResponse<Object>> saveDynamic(@Body Map<String, Object> map);
     }
 
     private Api api() {
@@ -49,5 +52,10 @@ public class MessageRepository {
     /** Opens the server's order for a paid call. */
     public Observable<VideoVoiceOrderBean> createConnection(Map<String, Object> map) {
         return RetrofitManager.call(null, api().createConnection(map));
+    }
+
+    /** Publishes a post: "content", "images" (addresses joined by ","), "video", "address". */
+    public Observable<Object> saveDynamic(LifecycleOwner owner, Map<String, Object> map) {
+        return RetrofitManager.call(owner, api().saveDynamic(map));
     }
 }

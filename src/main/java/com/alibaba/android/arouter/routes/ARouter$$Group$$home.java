@@ -3,6 +3,11 @@ package com.alibaba.android.arouter.routes;
 import com.alibaba.android.arouter.facade.enums.RouteType;
 import com.alibaba.android.arouter.facade.model.RouteMeta;
 import com.alibaba.android.arouter.facade.template.IRouteGroup;
+import com.solvaNo.module_home.activity.DynamicsMyActivity;
+import com.solvaNo.module_home.activity.LikeListActivity;
+import com.solvaNo.module_home.activity.PushPositioningActivity;
+import com.solvaNo.module_home.activity.UsageGuidelinesActivity;
+import com.solvaNo.module_home.fragment.DynamicsHomeFragment;
 import com.solvaNo.module_home.fragment.DynamicsPageFragment;
 import com.solvaNo.module_home.fragment.FindFragment;
 import com.solvaNo.module_home.fragment.HeartRateFragment;
@@ -22,5 +27,10 @@ public class ARouter$$Group$$home implements IRouteGroup {
     atlas.put("/home/route/HOME_INTEREST", RouteMeta.build(RouteType.FRAGMENT, InterestFragment.class, "/home/route/home_interest", "home", null, -1, -2147483648));
     atlas.put("/home/route/HOME_PAGE", RouteMeta.build(RouteType.FRAGMENT, HomePageFragment.class, "/home/route/home_page", "home", new java.util.HashMap<String, Integer>(){{put("name", 8); }}, -1, -2147483648));
     atlas.put("/home/route/MINE_PAGE", RouteMeta.build(RouteType.FRAGMENT, MinePageFragment.class, "/home/route/mine_page", "home", null, -1, -2147483648));
+    atlas.put("/home/route/DYNAMICS_HOME", RouteMeta.build(RouteType.FRAGMENT, DynamicsHomeFragment.class, "/home/route/dynamics_home", "home", null, -1, -2147483648));
+    atlas.put("/home/route/DYNAMICS_MY", RouteMeta.build(RouteType.ACTIVITY, DynamicsMyActivity.class, "/home/route/dynamics_my", "home", null, -1, -2147483648));
+    atlas.put("/home/route/LIKE_LIST", RouteMeta.build(RouteType.ACTIVITY, LikeListActivity.class, "/home/route/like_list", "home", null, -1, -2147483648));
+    atlas.put("/home/route/PUSH_POSITIONING", RouteMeta.build(RouteType.ACTIVITY, PushPositioningActivity.class, "/home/route/push_positioning", "home", null, -1, -2147483648));
+    atlas.put("/home/route/USAGE_GUIDELINES", RouteMeta.build(RouteType.ACTIVITY, UsageGuidelinesActivity.class, "/home/route/usage_guidelines", "home", null, -1, -2147483648));
   }
 }

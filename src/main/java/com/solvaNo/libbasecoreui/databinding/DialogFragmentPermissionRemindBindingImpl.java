@@ -1,0 +1,56 @@
+package com.solvaNo.libbasecoreui.databinding;
+
+import android.view.View;
+
+import androidx.databinding.DataBindingComponent;
+
+import com.solvaNo.libbasecoreui.BR;
+import com.solvaNo.libbasecoreui.R;
+import com.solvaNo.libbasecoreui.dialog.PermissionRemindDialogFragment;
+
+public class DialogFragmentPermissionRemindBindingImpl extends DialogFragmentPermissionRemindBinding {
+  private boolean dirty = true;
+
+  public DialogFragmentPermissionRemindBindingImpl(DataBindingComponent component, View root) {
+    super(component, root);
+    root.findViewById(R.id.tv_determine).setOnClickListener(v -> mView.onDetermine());
+    setRootTag(root);
+  }
+
+  @Override
+  public void setView(PermissionRemindDialogFragment view) {
+    mView = view;
+    dirty = true;
+    requestRebind();
+  }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    if (variableId != BR.view) {
+      return false;
+    }
+    setView((PermissionRemindDialogFragment) variable);
+    return true;
+  }
+
+  @Override
+  public void invalidateAll() {
+    dirty = true;
+    requestRebind();
+  }
+
+  @Override
+  public boolean hasPendingBindings() {
+    return dirty;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
+
+  @Override
+  protected void executeBindings() {
+    dirty = false;
+  }
+}

@@ -1,0 +1,24 @@
+package com.solvaNo.module_home.databinding;
+
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.solvaNo.module_home.view.LikeListView;
+import com.tank.libdatarepository.bean.LikeListBean;
+
+public abstract class ItemLikeListBinding extends ViewDataBinding {
+  protected LikeListBean mItemData;
+  protected int mItemPosition;
+  protected LikeListView mPresenter;
+
+  protected ItemLikeListBinding(Object component, View root) {
+    super(component, root, 0);
+  }
+
+  public abstract void setItemData(LikeListBean itemData);
+
+  public abstract void setItemPosition(int itemPosition);
+
+  public abstract void setPresenter(LikeListView presenter);
+}

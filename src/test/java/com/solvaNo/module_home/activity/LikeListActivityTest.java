@@ -1,0 +1,75 @@
+package com.solvaNo.module_home.activity;
+
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.solvaNo.module_home.R;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import test.Net;
+import test.Views;
+
+@RunWith(RobolectricTestRunner.class)
+public class LikeListActivityTest {
+    private View open(String path) {
+        AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        Fragment fragment = (Fragment) ARouter.getInstance().build(path).navigation();
+        host.getSupportFragmentManager().beginTransaction().replace(android.R.id.content, fragment).commitNow();
+        return fragment.getView();
+    }
+
+    /** The like list that the mine page's counter opens, once loaded. */
+    private View likeList(String counter) {
+        View mine = open("/home/route/MINE_PAGE");
+        ((View) Views.byText(mine, counter).getParent()).performClick();
+        View list = Robolectric.buildActivity(LikeListActivity.class,
+                shadowOf((AppCompatActivity) mine.getContext()).getNextStartedActivity()).setup().get().findViewById(R.id.recyclerViewLayout);
+        Net.until(() -> ((ViewGroup) ((ViewGroup) list).getChildAt(1)).getChildCount() > 0 || ((ViewGroup) list).getChildAt(0).isShown());
+        return list;
+    }
+
+    /** The follow button of the post that shows the text, in the feed. */
+    private static TextView follow(View feed, String post) {
+        View row = Views.byText(feed, post);
+        while (!(row.getParent() instanceof RecyclerView)) {
+            row = (View) row.getParent();
+        }
+        return row.findViewById(R.id.tv_follow);
+    }
+
+    @Test
+    public void afterFollowingTwoUsersTheListsNameThemAndAFollowBackMakesThemMutual() {
+        Net.login("13900080002");
+        View feed = open("/home/route/DYNAMICS_HOME");
+        Net.until(() -> Views.byText(feed, "今天的晚霞和天空") != null);
+        follow(feed, "周末去海边拍的小视频").performClick();
+        Net.until(() -> follow(feed, "周末去海边拍的小视频").getText().toString().equals("已关注"));
+        follow(feed, "今天的晚霞和天空").performClick();
+        Net.until(() -> follow(feed, "今天的晚霞和天空").getText().toString().equals("已关注"));
+
+        View likeWho = likeList("我喜欢");
+        assertNotNull(Views.byText(likeWho, "小雨"));
+        assertNotNull(Views.byText(likeWho, "晴天"));
+        assertNull(Views.byText(likeList("喜欢我"), "小雨"));
+
+        Net.login("13800000003");
+        View likeMe = likeList("喜欢我");
+        Views.click(likeMe, "关注");
+        Net.until(() -> Views.byText(likeMe, "取消关注") != null);
+        assertNotNull(Views.byText(likeList("相互喜欢"), "用户0002"));
+    }
+}
