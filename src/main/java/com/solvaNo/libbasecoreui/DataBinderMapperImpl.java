@@ -11,6 +11,7 @@ import com.solvaNo.libbasecoreui.databinding.DialogFragmentClearMessageBindingIm
 import com.solvaNo.libbasecoreui.databinding.DialogFragmentPermissionRemindBindingImpl;
 import com.solvaNo.libbasecoreui.databinding.DialogFragmentSelectUploadBindingImpl;
 import com.solvaNo.libbasecoreui.databinding.DialogFragmentNoticeBindingImpl;
+import com.solvaNo.libbasecoreui.databinding.DialogFragmentPaymentMethodBindingImpl;
 import com.solvaNo.libbasecoreui.databinding.DialogFragmentUnderagePasswordBindingImpl;
 import com.solvaNo.libbasecoreui.databinding.DialogUpdateBindingImpl;
 import com.solvaNo.libbasecoreui.databinding.DialogVerifyCodeBindingImpl;
@@ -23,6 +24,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       com.solvaNo.libbasecoreui.R.layout.dialog_fragment_underage_password,
       com.solvaNo.libbasecoreui.R.layout.dialog_update,
       com.solvaNo.libbasecoreui.R.layout.dialog_verify_code,
+      com.solvaNo.libbasecoreui.R.layout.dialog_fragment_payment_method,
       com.solvaNo.libbasecoreui.R.layout.dialog_dynamics_more,
       com.solvaNo.libbasecoreui.R.layout.dialog_fragment_select_upload,
       com.solvaNo.libbasecoreui.R.layout.dialog_fragment_permission_remind
@@ -34,6 +36,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       "layout/dialog_fragment_underage_password_0",
       "layout/dialog_update_0",
       "layout/dialog_verify_code_0",
+      "layout/dialog_fragment_payment_method_0",
       "layout/dialog_dynamics_more_0",
       "layout/dialog_fragment_select_upload_0",
       "layout/dialog_fragment_permission_remind_0"
@@ -60,10 +63,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         case 4:
           return new DialogVerifyCodeBindingImpl(component, view);
         case 5:
-          return new DialogDynamicsMoreBindingImpl(component, view);
+          return new DialogFragmentPaymentMethodBindingImpl(component, view);
         case 6:
-          return new DialogFragmentSelectUploadBindingImpl(component, view);
+          return new DialogDynamicsMoreBindingImpl(component, view);
         case 7:
+          return new DialogFragmentSelectUploadBindingImpl(component, view);
+        case 8:
           return new DialogFragmentPermissionRemindBindingImpl(component, view);
       }
     }

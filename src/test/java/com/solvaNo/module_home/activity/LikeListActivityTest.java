@@ -4,31 +4,43 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.solvaNo.module_home.R;
 
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 import test.Net;
 import test.Views;
 
 @RunWith(RobolectricTestRunner.class)
 public class LikeListActivityTest {
+    /** ARouter keeps the application it was first given; each test has an application of its own. */
+    @Before
+    public void setUp() {
+        ARouter.getInstance().destroy();
+        ARouter.init(RuntimeEnvironment.getApplication());
+    }
+
     private View open(String path) {
         AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
         Fragment fragment = (Fragment) ARouter.getInstance().build(path).navigation();
         host.getSupportFragmentManager().beginTransaction().replace(android.R.id.content, fragment).commitNow();
+        Net.until(() -> !DataBindingUtil.getBinding(fragment.getView()).hasPendingBindings());
         return fragment.getView();
     }
 
@@ -36,8 +48,9 @@ public class LikeListActivityTest {
     private View likeList(String counter) {
         View mine = open("/home/route/MINE_PAGE");
         ((View) Views.byText(mine, counter).getParent()).performClick();
-        View list = Robolectric.buildActivity(LikeListActivity.class,
-                shadowOf((AppCompatActivity) mine.getContext()).getNextStartedActivity()).setup().get().findViewById(R.id.recyclerViewLayout);
+        Intent[] started = new Intent[1];
+        Net.until(() -> (started[0] = shadowOf((AppCompatActivity) mine.getContext()).getNextStartedActivity()) != null);
+        View list = Robolectric.buildActivity(LikeListActivity.class, started[0]).setup().get().findViewById(R.id.recyclerViewLayout);
         Net.until(() -> ((ViewGroup) ((ViewGroup) list).getChildAt(1)).getChildCount() > 0 || ((ViewGroup) list).getChildAt(0).isShown());
         return list;
     }
