@@ -23,6 +23,8 @@ import com.solvaNo.module_home.databinding.ActivityLikeListBindingImpl;
 import com.solvaNo.module_home.databinding.ItemLikeListBindingImpl;
 import com.solvaNo.module_home.databinding.ActivityUsageGuidelinesBindingImpl;
 import com.solvaNo.module_home.databinding.ActivityPushPositioningBindingImpl;
+import com.solvaNo.module_home.databinding.ActivityPushPageBindingImpl;
+import com.solvaNo.module_home.databinding.ItemPushPictureBindingImpl;
 
 /** Maps this module's layouts to their binding classes; each layout's root carries its tag. */
 public class DataBinderMapperImpl extends DataBinderMapper {
@@ -43,7 +45,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       com.solvaNo.module_home.R.layout.activity_like_list,
       com.solvaNo.module_home.R.layout.item_like_list,
       com.solvaNo.module_home.R.layout.activity_usage_guidelines,
-      com.solvaNo.module_home.R.layout.activity_push_positioning
+      com.solvaNo.module_home.R.layout.activity_push_positioning,
+      com.solvaNo.module_home.R.layout.activity_push_page,
+      com.solvaNo.module_home.R.layout.item_push_picture
   };
 
   private static final String[] TAGS = {
@@ -63,7 +67,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       "layout/activity_like_list_0",
       "layout/item_like_list_0",
       "layout/activity_usage_guidelines_0",
-      "layout/activity_push_positioning_0"
+      "layout/activity_push_positioning_0",
+      "layout/activity_push_page_0",
+      "layout/item_push_picture_0"
   };
 
   @Override
@@ -110,6 +116,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new ActivityUsageGuidelinesBindingImpl(component, view);
         case 16:
           return new ActivityPushPositioningBindingImpl(component, view);
+        case 17:
+          return new ActivityPushPageBindingImpl(component, view);
+        case 18:
+          return new ItemPushPictureBindingImpl(component, view);
       }
     }
     return null;

@@ -1,8 +1,7 @@
 package com.solvaNo.module_home.fragment;
 
+import android.app.AlertDialog;
 import android.text.TextUtils;
-
-import androidx.appcompat.app.AlertDialog;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;

@@ -5,6 +5,7 @@ import com.alibaba.android.arouter.facade.model.RouteMeta;
 import com.alibaba.android.arouter.facade.template.IRouteGroup;
 import com.solvaNo.module_home.activity.DynamicsMyActivity;
 import com.solvaNo.module_home.activity.LikeListActivity;
+import com.solvaNo.module_home.activity.PushPageActivity;
 import com.solvaNo.module_home.activity.PushPositioningActivity;
 import com.solvaNo.module_home.activity.UsageGuidelinesActivity;
 import com.solvaNo.module_home.fragment.DynamicsHomeFragment;
@@ -30,6 +31,7 @@ public class ARouter$$Group$$home implements IRouteGroup {
     atlas.put("/home/route/DYNAMICS_HOME", RouteMeta.build(RouteType.FRAGMENT, DynamicsHomeFragment.class, "/home/route/dynamics_home", "home", null, -1, -2147483648));
     atlas.put("/home/route/DYNAMICS_MY", RouteMeta.build(RouteType.ACTIVITY, DynamicsMyActivity.class, "/home/route/dynamics_my", "home", null, -1, -2147483648));
     atlas.put("/home/route/LIKE_LIST", RouteMeta.build(RouteType.ACTIVITY, LikeListActivity.class, "/home/route/like_list", "home", null, -1, -2147483648));
+    atlas.put("/home/route/PUSH_PAGE", RouteMeta.build(RouteType.ACTIVITY, PushPageActivity.class, "/home/route/push_page", "home", null, -1, -2147483648));
     atlas.put("/home/route/PUSH_POSITIONING", RouteMeta.build(RouteType.ACTIVITY, PushPositioningActivity.class, "/home/route/push_positioning", "home", null, -1, -2147483648));
     atlas.put("/home/route/USAGE_GUIDELINES", RouteMeta.build(RouteType.ACTIVITY, UsageGuidelinesActivity.class, "/home/route/usage_guidelines", "home", null, -1, -2147483648));
   }

@@ -1,0 +1,78 @@
+package com.solvaNo.module_home.databinding;
+
+import android.view.View;
+import android.widget.ImageView;
+
+import androidx.databinding.DataBindingComponent;
+
+import com.solvaNo.libbasecoreui.utils.DataBindingUtils;
+import com.solvaNo.module_home.BR;
+import com.solvaNo.module_home.R;
+import com.solvaNo.module_home.view.PushPageView;
+
+public class ItemPushPictureBindingImpl extends ItemPushPictureBinding {
+  private final ImageView ivPicture;
+  private boolean dirty = true;
+
+  public ItemPushPictureBindingImpl(DataBindingComponent component, View root) {
+    super(component, root);
+    ivPicture = root.findViewById(R.id.iv_picture);
+    ivPicture.setOnClickListener(v -> mPresenter.onSelectPicture(mItemPosition, mItemData));
+    root.findViewById(R.id.tv_delete).setOnClickListener(v -> mPresenter.onDeleteSelectPicture(mItemPosition, mItemData));
+    setRootTag(root);
+  }
+
+  @Override
+  public void setItemData(String itemData) {
+    mItemData = itemData;
+    invalidateAll();
+  }
+
+  @Override
+  public void setItemPosition(int itemPosition) {
+    mItemPosition = itemPosition;
+  }
+
+  @Override
+  public void setPresenter(PushPageView presenter) {
+    mPresenter = presenter;
+  }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    if (variableId == BR.itemData) {
+      setItemData((String) variable);
+    } else if (variableId == BR.itemPosition) {
+      setItemPosition((Integer) variable);
+    } else if (variableId == BR.presenter) {
+      setPresenter((PushPageView) variable);
+    } else {
+      return false;
+    }
+    return true;
+  }
+
+  @Override
+  public void invalidateAll() {
+    dirty = true;
+    requestRebind();
+  }
+
+  @Override
+  public boolean hasPendingBindings() {
+    return dirty;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
+
+  @Override
+  protected void executeBindings() {
+    dirty = false;
+    if (mItemData != null) {
+      DataBindingUtils.onDisplayImage(ivPicture, mItemData);
+    }
+  }
+}
