@@ -8,6 +8,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.solvaNo.libbasecoreui.databinding.DialogDynamicsMoreBindingImpl;
 import com.solvaNo.libbasecoreui.databinding.DialogFragmentClearMessageBindingImpl;
+import com.solvaNo.libbasecoreui.databinding.DialogFragmentCoverPictureBindingImpl;
 import com.solvaNo.libbasecoreui.databinding.DialogFragmentPermissionRemindBindingImpl;
 import com.solvaNo.libbasecoreui.databinding.DialogFragmentSelectUploadBindingImpl;
 import com.solvaNo.libbasecoreui.databinding.DialogFragmentNoticeBindingImpl;
@@ -24,6 +25,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       com.solvaNo.libbasecoreui.R.layout.dialog_fragment_underage_password,
       com.solvaNo.libbasecoreui.R.layout.dialog_update,
       com.solvaNo.libbasecoreui.R.layout.dialog_verify_code,
+      com.solvaNo.libbasecoreui.R.layout.dialog_fragment_cover_picture,
       com.solvaNo.libbasecoreui.R.layout.dialog_fragment_payment_method,
       com.solvaNo.libbasecoreui.R.layout.dialog_dynamics_more,
       com.solvaNo.libbasecoreui.R.layout.dialog_fragment_select_upload,
@@ -36,6 +38,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       "layout/dialog_fragment_underage_password_0",
       "layout/dialog_update_0",
       "layout/dialog_verify_code_0",
+      "layout/dialog_fragment_cover_picture_0",
       "layout/dialog_fragment_payment_method_0",
       "layout/dialog_dynamics_more_0",
       "layout/dialog_fragment_select_upload_0",
@@ -63,12 +66,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         case 4:
           return new DialogVerifyCodeBindingImpl(component, view);
         case 5:
-          return new DialogFragmentPaymentMethodBindingImpl(component, view);
+          return new DialogFragmentCoverPictureBindingImpl(component, view);
         case 6:
-          return new DialogDynamicsMoreBindingImpl(component, view);
+          return new DialogFragmentPaymentMethodBindingImpl(component, view);
         case 7:
-          return new DialogFragmentSelectUploadBindingImpl(component, view);
+          return new DialogDynamicsMoreBindingImpl(component, view);
         case 8:
+          return new DialogFragmentSelectUploadBindingImpl(component, view);
+        case 9:
           return new DialogFragmentPermissionRemindBindingImpl(component, view);
       }
     }

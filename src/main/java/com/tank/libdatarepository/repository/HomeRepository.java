@@ -7,6 +7,7 @@ import com.solvaNo.lib_net.common.BaseListData;
 import com.solvaNo.lib_net.common.BaseResponse;
 import com.tank.libdatarepository.bean.DynamicsBean;
 import com.tank.libdatarepository.bean.LikeListBean;
+import com.tank.libdatarepository.bean.FollowStatisticsBean;
 import com.tank.libdatarepository.bean.MessageIntimateBean;
 import com.tank.libdatarepository.bean.HeartRateBean;
 import com.tank.libdatarepository.bean.UpdateBean;
@@ -67,6 +68,8 @@ public class HomeRepository {
 
         @POST("home/getMutualWhichList")
         Observable<BaseResponse<BaseListData<LikeListBean>>> getMutualWhichList(@Body Map<String, Object> map);
+        @POST("home/getFollowStatistics")
+        Observable<BaseResponse<FollowStatisticsBean>> getFollowStatistics();
     }
 
     private Api api() {
@@ -151,5 +154,9 @@ public class HomeRepository {
     /** The users who follow the user and whom the user follows. */
     public Observable<BaseListData<LikeListBean>> getMutualWhichList(LifecycleOwner owner, Map<String, Object> map) {
         return RetrofitManager.call(owner, api().getMutualWhichList(map));
+    }
+
+    public Observable<FollowStatisticsBean> getFollowStatistics(LifecycleOwner owner) {
+        return RetrofitManager.call(owner, api().getFollowStatistics());
     }
 }

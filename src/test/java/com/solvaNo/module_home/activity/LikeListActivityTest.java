@@ -44,10 +44,12 @@ public class LikeListActivityTest {
         return fragment.getView();
     }
 
-    /** The like list that the mine page's counter opens, once loaded. */
-    private View likeList(String counter) {
+    /** The like list that the mine page's counter opens, once the counter shows the count (if given), loaded. */
+    private View likeList(String counter, String count) {
         View mine = open("/home/route/MINE_PAGE");
-        ((View) Views.byText(mine, counter).getParent()).performClick();
+        ViewGroup entry = (ViewGroup) Views.byText(mine, counter).getParent();
+        Net.until(() -> count == null || ((TextView) entry.getChildAt(0)).getText().toString().equals(count));
+        entry.performClick();
         Intent[] started = new Intent[1];
         Net.until(() -> (started[0] = shadowOf((AppCompatActivity) mine.getContext()).getNextStartedActivity()) != null);
         View list = Robolectric.buildActivity(LikeListActivity.class, started[0]).setup().get().findViewById(R.id.recyclerViewLayout);
@@ -55,9 +57,9 @@ public class LikeListActivityTest {
         return list;
     }
 
-    /** The follow button of the post that shows the text, in the feed. */
-    private static TextView follow(View feed, String post) {
-        View row = Views.byText(feed, post);
+    /** The follow button of the row that shows the text. */
+    private static TextView follow(View list, String text) {
+        View row = Views.byText(list, text);
         while (!(row.getParent() instanceof RecyclerView)) {
             row = (View) row.getParent();
         }
@@ -65,7 +67,7 @@ public class LikeListActivityTest {
     }
 
     @Test
-    public void afterFollowingTwoUsersTheListsNameThemAndAFollowBackMakesThemMutual() {
+    public void afterFollowingTwoUsersTheCountersAndListsAgreeAndAFollowBackMakesOneMutual() {
         Net.login("13900080002");
         View feed = open("/home/route/DYNAMICS_HOME");
         Net.until(() -> Views.byText(feed, "今天的晚霞和天空") != null);
@@ -74,15 +76,16 @@ public class LikeListActivityTest {
         follow(feed, "今天的晚霞和天空").performClick();
         Net.until(() -> follow(feed, "今天的晚霞和天空").getText().toString().equals("已关注"));
 
-        View likeWho = likeList("我喜欢");
+        View likeWho = likeList("我喜欢", "2");
         assertNotNull(Views.byText(likeWho, "小雨"));
         assertNotNull(Views.byText(likeWho, "晴天"));
-        assertNull(Views.byText(likeList("喜欢我"), "小雨"));
+        assertNull(Views.byText(likeList("喜欢我", "0"), "小雨"));
 
         Net.login("13800000003");
-        View likeMe = likeList("喜欢我");
-        Views.click(likeMe, "关注");
-        Net.until(() -> Views.byText(likeMe, "取消关注") != null);
-        assertNotNull(Views.byText(likeList("相互喜欢"), "用户0002"));
+        View likeMe = likeList("喜欢我", null);
+        follow(likeMe, "用户0002").performClick();
+        Net.until(() -> follow(likeMe, "用户0002").getText().toString().equals("取消关注"));
+        Net.login("13900080002");
+        assertNotNull(Views.byText(likeList("相互喜欢", "1"), "小雨"));
     }
 }
