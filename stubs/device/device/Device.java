@@ -73,6 +73,12 @@ public class Device {
     // The person using the device allows every permission the app asks for.
     shadowOf(app).grantPermissions(app.getPackageManager()
         .getPackageInfo(app.getPackageName(), PackageManager.GET_PERMISSIONS).requestedPermissions);
+    // Its media player plays any video it is given: three seconds, the first frame shown at once.
+    ShadowMediaPlayer.setMediaInfoProvider(source -> {
+      ShadowMediaPlayer.MediaInfo info = new ShadowMediaPlayer.MediaInfo(3000, 0);
+      info.scheduleInfoAtOffset(1, android.media.MediaPlayer.MEDIA_INFO_VIDEO_RENDERING_START, 0);
+      return info;
+    });
     gallery();
     Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
     if (launch == null) throw new IllegalStateException("the manifest names no MAIN/LAUNCHER activity");
@@ -178,9 +184,20 @@ public class Device {
   private Entry top() { return stack.get(stack.size() - 1); }
 
   /** Runs the main looper, starts the activities the app asked for and removes finished ones. */
+  /** As a phone's GPU does, each texture view shown gets its surface, once. */
+  private final Set<TextureView> surfaced = Collections.newSetFromMap(new WeakHashMap<>());
+
+  private void surfaces(View v) {
+    if (v instanceof TextureView && v.isShown() && ((TextureView) v).getSurfaceTextureListener() != null && surfaced.add((TextureView) v)) {
+      ((TextureView) v).getSurfaceTextureListener().onSurfaceTextureAvailable(new SurfaceTexture(0), v.getWidth(), v.getHeight());
+    }
+    for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) surfaces(((ViewGroup) v).getChildAt(i));
+  }
+
   private void settle() throws Exception {
     for (int round = 0; round < 100; round++) {
       shadowOf(Looper.getMainLooper()).idle();
+      if (!stack.isEmpty()) for (View w : windows()) surfaces(w);
       List<Intent> started = new ArrayList<>();
       for (Intent i; (i = shadowOf(app).getNextStartedActivity()) != null; ) started.add(0, i); // newest comes first
       for (Intent i : started) {

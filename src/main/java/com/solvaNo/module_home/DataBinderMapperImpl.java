@@ -25,6 +25,7 @@ import com.solvaNo.module_home.databinding.ActivityUsageGuidelinesBindingImpl;
 import com.solvaNo.module_home.databinding.ActivityPushPositioningBindingImpl;
 import com.solvaNo.module_home.databinding.ActivityPushPageBindingImpl;
 import com.solvaNo.module_home.databinding.ItemPushPictureBindingImpl;
+import com.solvaNo.module_home.databinding.ActivityVideoPlayBindingImpl;
 
 /** Maps this module's layouts to their binding classes; each layout's root carries its tag. */
 public class DataBinderMapperImpl extends DataBinderMapper {
@@ -47,7 +48,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       com.solvaNo.module_home.R.layout.activity_usage_guidelines,
       com.solvaNo.module_home.R.layout.activity_push_positioning,
       com.solvaNo.module_home.R.layout.activity_push_page,
-      com.solvaNo.module_home.R.layout.item_push_picture
+      com.solvaNo.module_home.R.layout.item_push_picture,
+      com.solvaNo.module_home.R.layout.activity_video_play
   };
 
   private static final String[] TAGS = {
@@ -69,7 +71,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       "layout/activity_usage_guidelines_0",
       "layout/activity_push_positioning_0",
       "layout/activity_push_page_0",
-      "layout/item_push_picture_0"
+      "layout/item_push_picture_0",
+      "layout/activity_video_play_0"
   };
 
   @Override
@@ -120,6 +123,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new ActivityPushPageBindingImpl(component, view);
         case 18:
           return new ItemPushPictureBindingImpl(component, view);
+        case 19:
+          return new ActivityVideoPlayBindingImpl(component, view);
       }
     }
     return null;

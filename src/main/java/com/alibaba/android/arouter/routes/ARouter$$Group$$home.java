@@ -8,6 +8,7 @@ import com.solvaNo.module_home.activity.LikeListActivity;
 import com.solvaNo.module_home.activity.PushPageActivity;
 import com.solvaNo.module_home.activity.PushPositioningActivity;
 import com.solvaNo.module_home.activity.UsageGuidelinesActivity;
+import com.solvaNo.module_home.activity.VideoPlayActivity;
 import com.solvaNo.module_home.fragment.DynamicsHomeFragment;
 import com.solvaNo.module_home.fragment.DynamicsPageFragment;
 import com.solvaNo.module_home.fragment.FindFragment;
@@ -34,5 +35,6 @@ public class ARouter$$Group$$home implements IRouteGroup {
     atlas.put("/home/route/PUSH_PAGE", RouteMeta.build(RouteType.ACTIVITY, PushPageActivity.class, "/home/route/push_page", "home", null, -1, -2147483648));
     atlas.put("/home/route/PUSH_POSITIONING", RouteMeta.build(RouteType.ACTIVITY, PushPositioningActivity.class, "/home/route/push_positioning", "home", null, -1, -2147483648));
     atlas.put("/home/route/USAGE_GUIDELINES", RouteMeta.build(RouteType.ACTIVITY, UsageGuidelinesActivity.class, "/home/route/usage_guidelines", "home", null, -1, -2147483648));
+    atlas.put("/home/route/VIDEO_PLAY", RouteMeta.build(RouteType.ACTIVITY, VideoPlayActivity.class, "/home/route/video_play", "home", null, -1, -2147483648));
   }
 }
