@@ -35,10 +35,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-/**
- * 发布动态: text, up to nine pictures or one video, and a place; 发布 uploads the files and then
- * saves the post.
- */
+/** 发布动态: text, up to nine pictures or one video, and a place; 发布 uploads the files, then saves the post. */
 @Route(path = "/home/route/PUSH_PAGE")
 @CreateViewModel(PushPageViewModel.class)
 public class PushPageActivity extends BaseMVVMActivity<PushPageViewModel, ActivityPushPageBinding> implements PushPageView {
@@ -86,7 +83,7 @@ public class PushPageActivity extends BaseMVVMActivity<PushPageViewModel, Activi
         mBinding.tvPosition.setText(TextUtils.isEmpty(address) ? "所在位置" : "所在位置：" + address);
     }
 
-    /** Runs the pick once the storage may be read, else says why nothing opens. */
+    /** Runs the pick once the storage may be read, else tells why nothing opens. */
     private void withStorage(Runnable pick) {
         PermissionUtil.requestWithStoragePermissions(this, null, (granted, denied, grantedList) -> {
             if (granted) {
@@ -97,7 +94,7 @@ public class PushPageActivity extends BaseMVVMActivity<PushPageViewModel, Activi
         });
     }
 
-    /** Pictures already picked take more pictures; else the choice of pictures or a video. */
+    /** With pictures picked, more pictures; else the choice of pictures or a video. */
     @Override
     public void onSelectUpload() {
         if (!adapter.getListData().isEmpty()) {
@@ -168,7 +165,6 @@ public class PushPageActivity extends BaseMVVMActivity<PushPageViewModel, Activi
         }
     }
 
-    /** Uploads the video or the pictures, if any, then saves the post with their addresses. */
     @Override
     public void onPush() {
         if (CommonUtils.isFastClick()) {

@@ -111,12 +111,10 @@ public class HomeRepository {
         return RetrofitManager.call(owner, api().followAndUnfollow(map));
     }
 
-    /** A page of every user's posts, newest first. */
     public Observable<BaseListData<DynamicsBean>> getDynamicsList(LifecycleOwner owner, Map<String, Object> map) {
         return RetrofitManager.call(owner, api().getDynamicsList(map));
     }
 
-    /** A page of the user's own posts. */
     public Observable<BaseListData<DynamicsBean>> getMyDynamicsList(LifecycleOwner owner, Map<String, Object> map) {
         return RetrofitManager.call(owner, api().getMyDynamicsList(map));
     }
@@ -126,12 +124,10 @@ public class HomeRepository {
         return RetrofitManager.call(owner, api().getMyDynamicsList(map));
     }
 
-    /** A page of the posts of the user "idCard". */
     public Observable<BaseListData<DynamicsBean>> getOthersDynamicsList(LifecycleOwner owner, Map<String, Object> map) {
         return RetrofitManager.call(owner, api().getOthersDynamicsList(map));
     }
 
-    /** Deletes the user's own post "dynamicId". */
     public Observable<String> deleteDynamic(LifecycleOwner owner, Map<String, Object> map) {
         return RetrofitManager.call(owner, api().deleteDynamic(map));
     }
@@ -141,17 +137,14 @@ public class HomeRepository {
         return RetrofitManager.call(owner, api().likeDynamic(map));
     }
 
-    /** The users who follow the user. */
     public Observable<BaseListData<LikeListBean>> getLikeMeList(LifecycleOwner owner, Map<String, Object> map) {
         return RetrofitManager.call(owner, api().getLikeMeList(map));
     }
 
-    /** The users the user follows. */
     public Observable<BaseListData<LikeListBean>> getInterestLikeList(LifecycleOwner owner, Map<String, Object> map) {
         return RetrofitManager.call(owner, api().getInterestLikeList(map));
     }
 
-    /** The users who follow the user and whom the user follows. */
     public Observable<BaseListData<LikeListBean>> getMutualWhichList(LifecycleOwner owner, Map<String, Object> map) {
         return RetrofitManager.call(owner, api().getMutualWhichList(map));
     }

@@ -1,9 +1,12 @@
-package com.solvaNo.module_home.activity;
+package com.solvaNo.module_home.fragment;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
@@ -16,6 +19,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.solvaNo.module_home.R;
+import com.solvaNo.module_home.activity.LikeListActivity;
+import com.solvaNo.module_home.activity.UsageGuidelinesActivity;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -28,7 +33,8 @@ import test.Net;
 import test.Views;
 
 @RunWith(RobolectricTestRunner.class)
-public class LikeListActivityTest {
+/** The mine page's entries to the like lists and the usage guidelines. */
+public class MinePageFragmentTest {
     /** ARouter keeps the application it was first given; each test has an application of its own. */
     @Before
     public void setUp() {
@@ -44,15 +50,20 @@ public class LikeListActivityTest {
         return fragment.getView();
     }
 
-    /** The like list that the mine page's counter opens, once the counter shows the count (if given), loaded. */
-    private View likeList(String counter, String count) {
-        View mine = open("/home/route/MINE_PAGE");
-        ViewGroup entry = (ViewGroup) Views.byText(mine, counter).getParent();
-        Net.until(() -> count == null || ((TextView) entry.getChildAt(0)).getText().toString().equals(count));
+    /** The screen that the mine page's entry opens. */
+    private <T extends Activity> T entry(View entry, Class<T> screen) {
         entry.performClick();
         Intent[] started = new Intent[1];
-        Net.until(() -> (started[0] = shadowOf((AppCompatActivity) mine.getContext()).getNextStartedActivity()) != null);
-        View list = Robolectric.buildActivity(LikeListActivity.class, started[0]).setup().get().findViewById(R.id.recyclerViewLayout);
+        Net.until(() -> (started[0] = shadowOf((Activity) entry.getContext()).getNextStartedActivity()) != null);
+        assertEquals(screen.getName(), started[0].getComponent().getClassName());
+        return Robolectric.buildActivity(screen, started[0]).setup().get();
+    }
+
+    /** The like list that the mine page's counter opens, once the counter shows the count (if given), loaded. */
+    private View likeList(String counter, String count) {
+        ViewGroup entry = (ViewGroup) Views.byText(open("/home/route/MINE_PAGE"), counter).getParent();
+        Net.until(() -> count == null || ((TextView) entry.getChildAt(0)).getText().toString().equals(count));
+        View list = entry(entry, LikeListActivity.class).findViewById(R.id.recyclerViewLayout);
         Net.until(() -> ((ViewGroup) ((ViewGroup) list).getChildAt(1)).getChildCount() > 0 || ((ViewGroup) list).getChildAt(0).isShown());
         return list;
     }
@@ -87,5 +98,17 @@ public class LikeListActivityTest {
         Net.until(() -> follow(likeMe, "用户0002").getText().toString().equals("取消关注"));
         Net.login("13900080002");
         assertNotNull(Views.byText(likeList("相互喜欢", "1"), "小雨"));
+    }
+
+    @Test
+    public void theUsageGuidelinesEntryShowsEachPhoneRowsOwnGuide() {
+        Net.login("13800000001");
+        Activity guides = entry(Views.byText(open("/home/route/MINE_PAGE"), "使用指南"), UsageGuidelinesActivity.class);
+        TextView guide = guides.findViewById(R.id.tv_guide);
+        String[][] rows = {{"VIVO手机", "后台高耗电"}, {"OPPO手机", "应用耗电管理"}, {"华为手机", "启动管理"}, {"小米手机", "省电策略"}};
+        for (String[] row : rows) {
+            Views.click(guides.findViewById(android.R.id.content), row[0]);
+            assertTrue(guide.getText().toString(), guide.getText().toString().startsWith(row[0]) && guide.getText().toString().contains(row[1]));
+        }
     }
 }
