@@ -3,17 +3,16 @@ package com.solvaNo.libbasecoreui.databinding;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.databinding.ViewDataBinding;
-
 import com.solvaNo.libbasecoreui.R;
 import com.solvaNo.libbasecoreui.dialog.PermissionRemindDialogFragment;
+import com.tank.libcore.base.LeanBinding;
 
-public abstract class DialogFragmentPermissionRemindBinding extends ViewDataBinding {
+public abstract class DialogFragmentPermissionRemindBinding extends LeanBinding {
   public final TextView tvTitle;
   protected PermissionRemindDialogFragment mView;
 
   protected DialogFragmentPermissionRemindBinding(Object component, View root) {
-    super(component, root, 0);
+    super(component, root);
     tvTitle = root.findViewById(R.id.tv_title);
   }
 

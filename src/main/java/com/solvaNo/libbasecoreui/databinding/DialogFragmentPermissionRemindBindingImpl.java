@@ -9,19 +9,16 @@ import com.solvaNo.libbasecoreui.R;
 import com.solvaNo.libbasecoreui.dialog.PermissionRemindDialogFragment;
 
 public class DialogFragmentPermissionRemindBindingImpl extends DialogFragmentPermissionRemindBinding {
-  private boolean dirty = true;
 
   public DialogFragmentPermissionRemindBindingImpl(DataBindingComponent component, View root) {
     super(component, root);
     root.findViewById(R.id.tv_determine).setOnClickListener(v -> mView.onDetermine());
-    setRootTag(root);
   }
 
   @Override
   public void setView(PermissionRemindDialogFragment view) {
     mView = view;
-    dirty = true;
-    requestRebind();
+    changed();
   }
 
   @Override
@@ -31,26 +28,5 @@ public class DialogFragmentPermissionRemindBindingImpl extends DialogFragmentPer
     }
     setView((PermissionRemindDialogFragment) variable);
     return true;
-  }
-
-  @Override
-  public void invalidateAll() {
-    dirty = true;
-    requestRebind();
-  }
-
-  @Override
-  public boolean hasPendingBindings() {
-    return dirty;
-  }
-
-  @Override
-  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-    return false;
-  }
-
-  @Override
-  protected void executeBindings() {
-    dirty = false;
   }
 }

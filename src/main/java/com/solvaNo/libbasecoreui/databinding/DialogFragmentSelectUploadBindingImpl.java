@@ -9,21 +9,18 @@ import com.solvaNo.libbasecoreui.R;
 import com.solvaNo.libbasecoreui.dialog.SelectUploadDialogFragment;
 
 public class DialogFragmentSelectUploadBindingImpl extends DialogFragmentSelectUploadBinding {
-  private boolean dirty = true;
 
   public DialogFragmentSelectUploadBindingImpl(DataBindingComponent component, View root) {
     super(component, root);
     root.findViewById(R.id.tv_picture).setOnClickListener(v -> mView.onPicture());
     root.findViewById(R.id.tv_video).setOnClickListener(v -> mView.onVideo());
     root.findViewById(R.id.tv_cancel).setOnClickListener(v -> mView.onCancel());
-    setRootTag(root);
   }
 
   @Override
   public void setView(SelectUploadDialogFragment view) {
     mView = view;
-    dirty = true;
-    requestRebind();
+    changed();
   }
 
   @Override
@@ -33,26 +30,5 @@ public class DialogFragmentSelectUploadBindingImpl extends DialogFragmentSelectU
     }
     setView((SelectUploadDialogFragment) variable);
     return true;
-  }
-
-  @Override
-  public void invalidateAll() {
-    dirty = true;
-    requestRebind();
-  }
-
-  @Override
-  public boolean hasPendingBindings() {
-    return dirty;
-  }
-
-  @Override
-  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-    return false;
-  }
-
-  @Override
-  protected void executeBindings() {
-    dirty = false;
   }
 }

@@ -2,10 +2,10 @@ package com.solvaNo.module_home.databinding;
 
 import android.view.View;
 
-import androidx.databinding.ViewDataBinding;
+import com.tank.libcore.base.LeanBinding;
 
-public abstract class ActivityDynamicsMyBinding extends ViewDataBinding {
+public abstract class ActivityDynamicsMyBinding extends LeanBinding {
   protected ActivityDynamicsMyBinding(Object component, View root) {
-    super(component, root, 0);
+    super(component, root);
   }
 }

@@ -4,14 +4,14 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.solvaNo.libbasecoreui.widget.MyActionBar;
 import com.solvaNo.module_home.R;
 import com.solvaNo.module_home.view.PushPageView;
+import com.tank.libcore.base.LeanBinding;
 
-public abstract class ActivityPushPageBinding extends ViewDataBinding {
+public abstract class ActivityPushPageBinding extends LeanBinding {
   public final MyActionBar myActionBar;
   public final EditText etContent;
   public final RecyclerView rvPictures;
@@ -22,7 +22,7 @@ public abstract class ActivityPushPageBinding extends ViewDataBinding {
   protected PushPageView mView;
 
   protected ActivityPushPageBinding(Object component, View root) {
-    super(component, root, 0);
+    super(component, root);
     myActionBar = root.findViewById(R.id.myActionBar);
     etContent = root.findViewById(R.id.et_content);
     rvPictures = root.findViewById(R.id.rv_pictures);

@@ -8,7 +8,6 @@ import com.solvaNo.module_home.BR;
 import com.solvaNo.module_home.view.PushPageView;
 
 public class ActivityPushPageBindingImpl extends ActivityPushPageBinding {
-  private boolean dirty = true;
 
   public ActivityPushPageBindingImpl(DataBindingComponent component, View root) {
     super(component, root);
@@ -16,14 +15,12 @@ public class ActivityPushPageBindingImpl extends ActivityPushPageBinding {
     tvVideo.setOnClickListener(v -> mView.onPlayVideo());
     tvDeleteVideo.setOnClickListener(v -> mView.onDeleteVideo());
     tvPosition.setOnClickListener(v -> mView.onPositioning());
-    setRootTag(root);
   }
 
   @Override
   public void setView(PushPageView view) {
     mView = view;
-    dirty = true;
-    requestRebind();
+    changed();
   }
 
   @Override
@@ -33,26 +30,5 @@ public class ActivityPushPageBindingImpl extends ActivityPushPageBinding {
     }
     setView((PushPageView) variable);
     return true;
-  }
-
-  @Override
-  public void invalidateAll() {
-    dirty = true;
-    requestRebind();
-  }
-
-  @Override
-  public boolean hasPendingBindings() {
-    return dirty;
-  }
-
-  @Override
-  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-    return false;
-  }
-
-  @Override
-  protected void executeBindings() {
-    dirty = false;
   }
 }

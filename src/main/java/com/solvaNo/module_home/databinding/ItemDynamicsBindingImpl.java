@@ -27,7 +27,6 @@ public class ItemDynamicsBindingImpl extends ItemDynamicsBinding {
   private final TextView tvLike;
   private final TextView tvAccost;
   private final TextView tvMore;
-  private boolean dirty = true;
 
   public ItemDynamicsBindingImpl(DataBindingComponent component, View root) {
     super(component, root);
@@ -47,13 +46,12 @@ public class ItemDynamicsBindingImpl extends ItemDynamicsBinding {
     tvLike.setOnClickListener(v -> mPresenter.onLike(mItemPosition, mItemData));
     tvAccost.setOnClickListener(v -> mPresenter.onAccost(mItemData));
     tvMore.setOnClickListener(v -> mPresenter.onMore(mItemPosition, mItemData));
-    setRootTag(root);
   }
 
   @Override
   public void setItemData(DynamicsBean itemData) {
     mItemData = itemData;
-    invalidateAll();
+    changed();
   }
 
   @Override
@@ -81,24 +79,7 @@ public class ItemDynamicsBindingImpl extends ItemDynamicsBinding {
   }
 
   @Override
-  public void invalidateAll() {
-    dirty = true;
-    requestRebind();
-  }
-
-  @Override
-  public boolean hasPendingBindings() {
-    return dirty;
-  }
-
-  @Override
-  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-    return false;
-  }
-
-  @Override
-  protected void executeBindings() {
-    dirty = false;
+  protected void bind() {
     DynamicsBean item = mItemData;
     if (item == null) {
       return;

@@ -17,7 +17,6 @@ public class ItemLikeListBindingImpl extends ItemLikeListBinding {
   private final TextView tvName;
   private final TextView tvAge;
   private final TextView tvFollow;
-  private boolean dirty = true;
 
   public ItemLikeListBindingImpl(DataBindingComponent component, View root) {
     super(component, root);
@@ -26,13 +25,12 @@ public class ItemLikeListBindingImpl extends ItemLikeListBinding {
     tvAge = root.findViewById(R.id.tv_age);
     tvFollow = root.findViewById(R.id.tv_follow);
     tvFollow.setOnClickListener(v -> mPresenter.onFollow(mItemPosition, mItemData));
-    setRootTag(root);
   }
 
   @Override
   public void setItemData(LikeListBean itemData) {
     mItemData = itemData;
-    invalidateAll();
+    changed();
   }
 
   @Override
@@ -60,24 +58,7 @@ public class ItemLikeListBindingImpl extends ItemLikeListBinding {
   }
 
   @Override
-  public void invalidateAll() {
-    dirty = true;
-    requestRebind();
-  }
-
-  @Override
-  public boolean hasPendingBindings() {
-    return dirty;
-  }
-
-  @Override
-  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-    return false;
-  }
-
-  @Override
-  protected void executeBindings() {
-    dirty = false;
+  protected void bind() {
     if (mItemData != null) {
       DataBindingUtils.onAvatarRound(ivAvatar, mItemData.headImg);
       tvName.setText(mItemData.nickName);

@@ -2,17 +2,16 @@ package com.solvaNo.module_home.databinding;
 
 import android.view.View;
 
-import androidx.databinding.ViewDataBinding;
-
 import com.solvaNo.module_home.view.PushPageView;
+import com.tank.libcore.base.LeanBinding;
 
-public abstract class ItemPushPictureBinding extends ViewDataBinding {
+public abstract class ItemPushPictureBinding extends LeanBinding {
   protected String mItemData;
   protected int mItemPosition;
   protected PushPageView mPresenter;
 
   protected ItemPushPictureBinding(Object component, View root) {
-    super(component, root, 0);
+    super(component, root);
   }
 
   public abstract void setItemData(String itemData);

@@ -12,20 +12,18 @@ import com.solvaNo.module_home.view.PushPageView;
 
 public class ItemPushPictureBindingImpl extends ItemPushPictureBinding {
   private final ImageView ivPicture;
-  private boolean dirty = true;
 
   public ItemPushPictureBindingImpl(DataBindingComponent component, View root) {
     super(component, root);
     ivPicture = root.findViewById(R.id.iv_picture);
     ivPicture.setOnClickListener(v -> mPresenter.onSelectPicture(mItemPosition, mItemData));
     root.findViewById(R.id.tv_delete).setOnClickListener(v -> mPresenter.onDeleteSelectPicture(mItemPosition, mItemData));
-    setRootTag(root);
   }
 
   @Override
   public void setItemData(String itemData) {
     mItemData = itemData;
-    invalidateAll();
+    changed();
   }
 
   @Override
@@ -53,24 +51,7 @@ public class ItemPushPictureBindingImpl extends ItemPushPictureBinding {
   }
 
   @Override
-  public void invalidateAll() {
-    dirty = true;
-    requestRebind();
-  }
-
-  @Override
-  public boolean hasPendingBindings() {
-    return dirty;
-  }
-
-  @Override
-  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-    return false;
-  }
-
-  @Override
-  protected void executeBindings() {
-    dirty = false;
+  protected void bind() {
     if (mItemData != null) {
       DataBindingUtils.onDisplayImage(ivPicture, mItemData);
     }
