@@ -27,6 +27,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       com.solvaNo.libbasecoreui.R.layout.dialog_verify_code,
       com.solvaNo.libbasecoreui.R.layout.dialog_fragment_cover_picture,
       com.solvaNo.libbasecoreui.R.layout.dialog_fragment_payment_method,
+      com.solvaNo.libbasecoreui.R.layout.dialog_common_more,
+      com.solvaNo.libbasecoreui.R.layout.dialog_fragment_share,
       com.solvaNo.libbasecoreui.R.layout.dialog_dynamics_more,
       com.solvaNo.libbasecoreui.R.layout.dialog_fragment_select_upload,
       com.solvaNo.libbasecoreui.R.layout.dialog_fragment_permission_remind
@@ -40,6 +42,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       "layout/dialog_verify_code_0",
       "layout/dialog_fragment_cover_picture_0",
       "layout/dialog_fragment_payment_method_0",
+      "layout/dialog_common_more_0",
+      "layout/dialog_fragment_share_0",
       "layout/dialog_dynamics_more_0",
       "layout/dialog_fragment_select_upload_0",
       "layout/dialog_fragment_permission_remind_0"
@@ -70,10 +74,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         case 6:
           return new DialogFragmentPaymentMethodBindingImpl(component, view);
         case 7:
-          return new DialogDynamicsMoreBindingImpl(component, view);
+          return new com.solvaNo.libbasecoreui.databinding.DialogCommonMoreBindingImpl(component, view);
         case 8:
-          return new DialogFragmentSelectUploadBindingImpl(component, view);
+          return new com.solvaNo.libbasecoreui.databinding.DialogFragmentShareBindingImpl(component, view);
         case 9:
+          return new DialogDynamicsMoreBindingImpl(component, view);
+        case 10:
+          return new DialogFragmentSelectUploadBindingImpl(component, view);
+        case 11:
           return new DialogFragmentPermissionRemindBindingImpl(component, view);
       }
     }

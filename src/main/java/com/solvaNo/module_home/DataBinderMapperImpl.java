@@ -40,6 +40,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       com.solvaNo.module_home.R.layout.dialog_accost,
       com.solvaNo.module_home.R.layout.fragment_dynamics_page,
       com.solvaNo.module_home.R.layout.fragment_mine_page,
+      com.solvaNo.module_home.R.layout.activity_user_detail,
+      com.solvaNo.module_home.R.layout.fragment_information,
+      com.solvaNo.module_home.R.layout.activity_search,
+      com.solvaNo.module_home.R.layout.item_search,
+      com.solvaNo.module_home.R.layout.item_accost,
+      com.solvaNo.module_home.R.layout.activity_complaint,
       com.solvaNo.module_home.R.layout.fragment_dynamics_home,
       com.solvaNo.module_home.R.layout.item_dynamics,
       com.solvaNo.module_home.R.layout.activity_dynamics_my,
@@ -63,6 +69,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       "layout/dialog_accost_0",
       "layout/fragment_dynamics_page_0",
       "layout/fragment_mine_page_0",
+      "layout/activity_user_detail_0",
+      "layout/fragment_information_0",
+      "layout/activity_search_0",
+      "layout/item_search_0",
+      "layout/item_accost_0",
+      "layout/activity_complaint_0",
       "layout/fragment_dynamics_home_0",
       "layout/item_dynamics_0",
       "layout/activity_dynamics_my_0",
@@ -106,24 +118,36 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         case 9:
           return new FragmentMinePageBindingImpl(component, view);
         case 10:
-          return new FragmentDynamicsHomeBindingImpl(component, view);
+          return new com.solvaNo.module_home.databinding.ActivityUserDetailBindingImpl(component, view);
         case 11:
-          return new ItemDynamicsBindingImpl(component, view);
+          return new com.solvaNo.module_home.databinding.FragmentInformationBindingImpl(component, view);
         case 12:
-          return new ActivityDynamicsMyBindingImpl(component, view);
+          return new com.solvaNo.module_home.databinding.ActivitySearchBindingImpl(component, view);
         case 13:
-          return new ActivityLikeListBindingImpl(component, view);
+          return new com.solvaNo.module_home.databinding.ItemSearchBindingImpl(component, view);
         case 14:
-          return new ItemLikeListBindingImpl(component, view);
+          return new com.solvaNo.module_home.databinding.ItemAccostBindingImpl(component, view);
         case 15:
-          return new ActivityUsageGuidelinesBindingImpl(component, view);
+          return new com.solvaNo.module_home.databinding.ActivityComplaintBindingImpl(component, view);
         case 16:
-          return new ActivityPushPositioningBindingImpl(component, view);
+          return new FragmentDynamicsHomeBindingImpl(component, view);
         case 17:
-          return new ActivityPushPageBindingImpl(component, view);
+          return new ItemDynamicsBindingImpl(component, view);
         case 18:
-          return new ItemPushPictureBindingImpl(component, view);
+          return new ActivityDynamicsMyBindingImpl(component, view);
         case 19:
+          return new ActivityLikeListBindingImpl(component, view);
+        case 20:
+          return new ItemLikeListBindingImpl(component, view);
+        case 21:
+          return new ActivityUsageGuidelinesBindingImpl(component, view);
+        case 22:
+          return new ActivityPushPositioningBindingImpl(component, view);
+        case 23:
+          return new ActivityPushPageBindingImpl(component, view);
+        case 24:
+          return new ItemPushPictureBindingImpl(component, view);
+        case 25:
           return new ActivityVideoPlayBindingImpl(component, view);
       }
     }

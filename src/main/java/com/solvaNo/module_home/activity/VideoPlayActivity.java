@@ -15,6 +15,7 @@ import com.tank.libcore.mvvm.factory.CreateViewModel;
 import com.tank.libcore.mvvm.view.BaseMVVMActivity;
 import com.tank.libdatarepository.bean.DynamicsBean;
 import com.tank.libdatarepository.manager.RepositoryManager;
+import com.tencent.qcloud.tuikit.tuichat.classicui.widget.GiftPanel;
 import com.tencent.qcloud.tuikit.tuichat.util.TUIChatUtil;
 
 import java.util.HashMap;
@@ -92,5 +93,6 @@ public class VideoPlayActivity extends BaseMVVMActivity<VideoPlayViewModel, Acti
 
     @Override
     public void onGift() {
+        GiftPanel.show(this, bean.idcard);
     }
 }

@@ -1,7 +1,6 @@
 package com.solvaNo.module_home.fragment;
 
 import android.app.AlertDialog;
-import android.text.TextUtils;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
@@ -23,7 +22,6 @@ import com.tank.librecyclerview.adapter.BaseBindingItemPresenter;
 import com.tank.librecyclerview.adapter.SingleTypeBindingAdapter;
 import com.tank.librecyclerview.builder.RecyclerLoadParamsBuilder;
 import com.tank.librecyclerview.listener.RecyclerViewLoadNetConfig;
-import com.tencent.qcloud.tuikit.tuichat.util.TUIChatUtil;
 
 import io.reactivex.Observable;
 
@@ -156,15 +154,7 @@ public class DynamicsHomeFragment extends BaseMVVMFragment<DynamicsHomeViewModel
             }
         }
         adapter.refresh();
-        TUIChatUtil.sendMessage(bean.idcard, SayHelloUtil.getHelloMsg(), null);
-        String image = SayHelloUtil.getHelloPushData(1);
-        String voice = SayHelloUtil.getHelloPushData(2);
-        if (!TextUtils.isEmpty(image)) {
-            TUIChatUtil.sendImageMessage(bean.idcard, image);
-        }
-        if (!TextUtils.isEmpty(voice)) {
-            TUIChatUtil.sendVoiceMessage(bean.idcard, voice, SayHelloUtil.getHelloVoiceDuration(2));
-        }
+        SayHelloUtil.sendHello(bean.idcard);
     }
 
     @Override

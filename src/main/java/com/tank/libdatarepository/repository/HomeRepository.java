@@ -10,9 +10,11 @@ import com.tank.libdatarepository.bean.LikeListBean;
 import com.tank.libdatarepository.bean.FollowStatisticsBean;
 import com.tank.libdatarepository.bean.MessageIntimateBean;
 import com.tank.libdatarepository.bean.HeartRateBean;
+import com.tank.libdatarepository.bean.RecommendBean;
 import com.tank.libdatarepository.bean.UpdateBean;
 import com.tank.libdatarepository.bean.UserObjBean;
 
+import java.util.List;
 import java.util.Map;
 
 import io.reactivex.Observable;
@@ -68,6 +70,11 @@ public class HomeRepository {
 
         @POST("home/getMutualWhichList")
         Observable<BaseResponse<BaseListData<LikeListBean>>> getMutualWhichList(@Body Map<String, Object> map);
+        @POST("home/searchUser")
+        Observable<BaseResponse<BaseListData<UserObjBean>>> searchUser(@Body Map<String, Object> map);
+
+        @POST("home/getRecommendList")
+        Observable<BaseResponse<List<RecommendBean>>> getRecommendList();
         @POST("home/getFollowStatistics")
         Observable<BaseResponse<FollowStatisticsBean>> getFollowStatistics();
     }
@@ -147,6 +154,16 @@ public class HomeRepository {
 
     public Observable<BaseListData<LikeListBean>> getMutualWhichList(LifecycleOwner owner, Map<String, Object> map) {
         return RetrofitManager.call(owner, api().getMutualWhichList(map));
+    }
+
+    /** The users whose nickname holds "keyword" or whose id is it. */
+    public Observable<BaseListData<UserObjBean>> searchUser(LifecycleOwner owner, Map<String, Object> map) {
+        return RetrofitManager.call(owner, api().searchUser(map));
+    }
+
+    /** The users the accost dialog offers to greet. */
+    public Observable<List<RecommendBean>> getRecommendList(LifecycleOwner owner) {
+        return RetrofitManager.call(owner, api().getRecommendList());
     }
 
     public Observable<FollowStatisticsBean> getFollowStatistics(LifecycleOwner owner) {

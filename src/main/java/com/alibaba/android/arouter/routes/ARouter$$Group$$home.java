@@ -10,6 +10,9 @@ import com.solvaNo.module_home.activity.PushPositioningActivity;
 import com.solvaNo.module_home.activity.UsageGuidelinesActivity;
 import com.solvaNo.module_home.activity.VideoPlayActivity;
 import com.solvaNo.module_home.fragment.DynamicsHomeFragment;
+import com.solvaNo.module_home.activity.ComplaintActivity;
+import com.solvaNo.module_home.activity.SearchActivity;
+import com.solvaNo.module_home.activity.UserDetailActivity;
 import com.solvaNo.module_home.fragment.DynamicsPageFragment;
 import com.solvaNo.module_home.fragment.FindFragment;
 import com.solvaNo.module_home.fragment.HeartRateFragment;
@@ -36,5 +39,8 @@ public class ARouter$$Group$$home implements IRouteGroup {
     atlas.put("/home/route/PUSH_POSITIONING", RouteMeta.build(RouteType.ACTIVITY, PushPositioningActivity.class, "/home/route/push_positioning", "home", null, -1, -2147483648));
     atlas.put("/home/route/USAGE_GUIDELINES", RouteMeta.build(RouteType.ACTIVITY, UsageGuidelinesActivity.class, "/home/route/usage_guidelines", "home", null, -1, -2147483648));
     atlas.put("/home/route/VIDEO_PLAY", RouteMeta.build(RouteType.ACTIVITY, VideoPlayActivity.class, "/home/route/video_play", "home", null, -1, -2147483648));
+    atlas.put("/home/route/HOME_DETAIL", RouteMeta.build(RouteType.ACTIVITY, UserDetailActivity.class, "/home/route/home_detail", "home", null, -1, -2147483648));
+    atlas.put("/home/route/HOME_COMPLAINT", RouteMeta.build(RouteType.ACTIVITY, ComplaintActivity.class, "/home/route/home_complaint", "home", null, -1, -2147483648));
+    atlas.put("/home/route/HOME_SEARCH", RouteMeta.build(RouteType.ACTIVITY, SearchActivity.class, "/home/route/home_search", "home", null, -1, -2147483648));
   }
 }
