@@ -16,6 +16,16 @@ import com.solvaNo.module_home.databinding.ItemInterestBindingImpl;
 import com.solvaNo.module_home.databinding.DialogAccostBindingImpl;
 import com.solvaNo.module_home.databinding.FragmentDynamicsPageBindingImpl;
 import com.solvaNo.module_home.databinding.FragmentMinePageBindingImpl;
+import com.solvaNo.module_home.databinding.FragmentDynamicsHomeBindingImpl;
+import com.solvaNo.module_home.databinding.ItemDynamicsBindingImpl;
+import com.solvaNo.module_home.databinding.ActivityDynamicsMyBindingImpl;
+import com.solvaNo.module_home.databinding.ActivityLikeListBindingImpl;
+import com.solvaNo.module_home.databinding.ItemLikeListBindingImpl;
+import com.solvaNo.module_home.databinding.ActivityUsageGuidelinesBindingImpl;
+import com.solvaNo.module_home.databinding.ActivityPushPositioningBindingImpl;
+import com.solvaNo.module_home.databinding.ActivityPushPageBindingImpl;
+import com.solvaNo.module_home.databinding.ItemPushPictureBindingImpl;
+import com.solvaNo.module_home.databinding.ActivityVideoPlayBindingImpl;
 
 /** Maps this module's layouts to their binding classes; each layout's root carries its tag. */
 public class DataBinderMapperImpl extends DataBinderMapper {
@@ -35,7 +45,17 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       com.solvaNo.module_home.R.layout.activity_search,
       com.solvaNo.module_home.R.layout.item_search,
       com.solvaNo.module_home.R.layout.item_accost,
-      com.solvaNo.module_home.R.layout.activity_complaint
+      com.solvaNo.module_home.R.layout.activity_complaint,
+      com.solvaNo.module_home.R.layout.fragment_dynamics_home,
+      com.solvaNo.module_home.R.layout.item_dynamics,
+      com.solvaNo.module_home.R.layout.activity_dynamics_my,
+      com.solvaNo.module_home.R.layout.activity_like_list,
+      com.solvaNo.module_home.R.layout.item_like_list,
+      com.solvaNo.module_home.R.layout.activity_usage_guidelines,
+      com.solvaNo.module_home.R.layout.activity_push_positioning,
+      com.solvaNo.module_home.R.layout.activity_push_page,
+      com.solvaNo.module_home.R.layout.item_push_picture,
+      com.solvaNo.module_home.R.layout.activity_video_play
   };
 
   private static final String[] TAGS = {
@@ -54,7 +74,17 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       "layout/activity_search_0",
       "layout/item_search_0",
       "layout/item_accost_0",
-      "layout/activity_complaint_0"
+      "layout/activity_complaint_0",
+      "layout/fragment_dynamics_home_0",
+      "layout/item_dynamics_0",
+      "layout/activity_dynamics_my_0",
+      "layout/activity_like_list_0",
+      "layout/item_like_list_0",
+      "layout/activity_usage_guidelines_0",
+      "layout/activity_push_positioning_0",
+      "layout/activity_push_page_0",
+      "layout/item_push_picture_0",
+      "layout/activity_video_play_0"
   };
 
   @Override
@@ -99,6 +129,26 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new com.solvaNo.module_home.databinding.ItemAccostBindingImpl(component, view);
         case 15:
           return new com.solvaNo.module_home.databinding.ActivityComplaintBindingImpl(component, view);
+        case 16:
+          return new FragmentDynamicsHomeBindingImpl(component, view);
+        case 17:
+          return new ItemDynamicsBindingImpl(component, view);
+        case 18:
+          return new ActivityDynamicsMyBindingImpl(component, view);
+        case 19:
+          return new ActivityLikeListBindingImpl(component, view);
+        case 20:
+          return new ItemLikeListBindingImpl(component, view);
+        case 21:
+          return new ActivityUsageGuidelinesBindingImpl(component, view);
+        case 22:
+          return new ActivityPushPositioningBindingImpl(component, view);
+        case 23:
+          return new ActivityPushPageBindingImpl(component, view);
+        case 24:
+          return new ItemPushPictureBindingImpl(component, view);
+        case 25:
+          return new ActivityVideoPlayBindingImpl(component, view);
       }
     }
     return null;

@@ -1,0 +1,16 @@
+package com.solvaNo.module_home.databinding;
+
+import android.view.View;
+
+import androidx.databinding.DataBindingComponent;
+
+public class ActivityLikeListBindingImpl extends ActivityLikeListBinding {
+  public ActivityLikeListBindingImpl(DataBindingComponent component, View root) {
+    super(component, root);
+  }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return false;
+  }
+}
