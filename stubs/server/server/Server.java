@@ -77,6 +77,14 @@ public class Server {
         String goldDay;
         List<Integer> follows = new ArrayList<>();
         List<Integer> greeted = new ArrayList<>();
+        /** The invite code (made on first use when the data file gives none); invites: the idcards it invited. */
+        String inviteCode;
+        List<Integer> invites = new ArrayList<>();
+        /** {"idcard": who brought it, "money", "remark", "time"}; the user's own recharges {"money", "time"}. */
+        List<JsonObject> rewards = new ArrayList<>();
+        List<JsonObject> recharges = new ArrayList<>();
+        /** Binding requests: {"idcard", "proofImage", "applicationReason", "status" (0 under review), "time"}. */
+        List<JsonObject> bindings = new ArrayList<>();
     }
 
     /** The data file. */
@@ -227,6 +235,37 @@ public class Server {
                 yield null;
             }
             case "/home/followAndUnfollow" -> follow(user(ex), body);
+            case "/mine/getInviteData" -> inviteData(user(ex));
+            case "/mine/getMyInviteList" -> page(members(user(ex).invites, 1), body);
+            case "/mine/getRewardsInviteList" -> rewards(user(ex), body);
+            case "/user/autoBindIdCard" -> {
+                user(ex);
+                yield members(List.of(target(str(body, "idCard"), u -> String.valueOf(u.idcard)).idcard), 0).get(0);
+            }
+            case "/mine/autoBind" -> autoBind(user(ex), body);
+            case "/mine/getApplicationRecordList" -> applicationRecords(user(ex), body);
+            case "/mine/getApplicationRechargeList" -> applicationRecharges(user(ex), body);
+            case "/mine/getNetworkingMyData" -> {
+                User me = user(ex);
+                JsonObject json = new JsonObject();
+                json.addProperty("directNum", me.invites.size());
+                json.addProperty("teamNum", team(me).size());
+                yield json;
+            }
+            case "/mine/getNetworkingDirectList" -> page(members(user(ex).invites, 1), body);
+            case "/mine/getNetworkingDirectHomeList" -> {
+                User me = user(ex), member = target(str(body, "userIdSign"), Server::sign);
+                if (team(me).stream().noneMatch(m -> m.get("idcard").getAsInt() == member.idcard)) {
+                    throw new Fail(400, "该用户不在您的团队中");
+                }
+                yield page(members(member.invites, 1), body);
+            }
+            case "/mine/getNetworkingTeamList" -> {
+                String keyword = str(body, "keyword").trim();
+                yield page(team(user(ex)).stream().filter(m -> keyword.isEmpty()
+                        || m.get("nickName").getAsString().contains(keyword)
+                        || m.get("idcard").getAsString().equals(keyword)).toList(), body);
+            }
             default -> throw new Fail(404, "接口不存在");
         };
     }
@@ -426,6 +465,10 @@ public class Server {
         json.remove("follows");
         json.remove("greeted");
         json.remove("goldDay");
+        json.remove("invites");
+        json.remove("rewards");
+        json.remove("recharges");
+        json.remove("bindings");
         return json;
     }
 
@@ -492,5 +535,121 @@ public class Server {
         try (OutputStream out = ex.getResponseBody()) {
             out.write(bytes);
         }
+    }
+
+    private JsonObject inviteData(User me) {
+        if (me.inviteCode == null || me.inviteCode.isEmpty()) {
+            me.inviteCode = sign(me).toUpperCase();
+        }
+        JsonObject json = new JsonObject();
+        json.addProperty("inviteCode", me.inviteCode);
+        json.addProperty("inviteNum", me.invites.size());
+        json.addProperty("rewardMoney", me.rewards.stream().mapToDouble(r -> r.get("money").getAsDouble()).sum());
+        return json;
+    }
+
+    /** The rewards newest first, each with the nickname of the user who brought it. */
+    private JsonObject rewards(User me, JsonObject body) {
+        List<JsonObject> list = new ArrayList<>();
+        for (JsonObject reward : me.rewards) {
+            JsonObject item = reward.deepCopy();
+            item.addProperty("nickName", target(str(reward, "idcard"), u -> String.valueOf(u.idcard)).nickName);
+            list.add(0, item);
+        }
+        return page(list, body);
+    }
+
+    /** The users of the idcards as list rows, at the given level of the viewer's team. */
+    private List<JsonObject> members(List<Integer> ids, int level) {
+        List<JsonObject> list = new ArrayList<>();
+        for (int id : ids) {
+            User u = target(String.valueOf(id), x -> String.valueOf(x.idcard));
+            JsonObject json = new JsonObject();
+            json.addProperty("idcard", u.idcard);
+            json.addProperty("sign", sign(u));
+            json.addProperty("nickName", u.nickName);
+            json.addProperty("headImg", u.headImg);
+            json.addProperty("directNum", u.invites.size());
+            json.addProperty("level", level);
+            list.add(json);
+        }
+        return list;
+    }
+
+    /** Everyone below the user in the invite tree, level by level; each user once. */
+    private List<JsonObject> team(User me) {
+        List<JsonObject> team = new ArrayList<>();
+        List<Integer> seen = new ArrayList<>(List.of(me.idcard));
+        List<Integer> level = me.invites;
+        for (int depth = 1; !level.isEmpty(); depth++) {
+            List<Integer> next = new ArrayList<>();
+            for (JsonObject member : members(level.stream().filter(id -> !seen.contains(id)).toList(), depth)) {
+                seen.add(member.get("idcard").getAsInt());
+                team.add(member);
+                next.addAll(target(member.get("idcard").getAsString(), u -> String.valueOf(u.idcard)).invites);
+            }
+            level = next;
+        }
+        return team;
+    }
+
+    /** Who invited the user, or null. */
+    private User inviter(User user) {
+        return data.users.stream().filter(u -> u.invites.contains(user.idcard)).findFirst().orElse(null);
+    }
+
+    /** A request to bind "oppositeID" as invited by the user; only a user that nobody invited can be bound. */
+    private Object autoBind(User me, JsonObject body) {
+        User other = target(str(body, "oppositeID"), u -> String.valueOf(u.idcard));
+        if (other == me) {
+            throw new Fail(400, "不能绑定自己");
+        }
+        if (inviter(other) != null) {
+            throw new Fail(400, "该用户已有邀请人");
+        }
+        if (str(body, "proofImage").isEmpty()) {
+            throw new Fail(400, "请上传证明图片");
+        }
+        if (me.bindings.stream().anyMatch(b -> b.get("idcard").getAsInt() == other.idcard && b.get("status").getAsInt() == 0)) {
+            throw new Fail(400, "已提交申请，请等待审核");
+        }
+        JsonObject binding = new JsonObject();
+        binding.addProperty("idcard", other.idcard);
+        binding.addProperty("proofImage", str(body, "proofImage"));
+        binding.addProperty("applicationReason", str(body, "applicationReason"));
+        binding.addProperty("status", 0);
+        binding.addProperty("time", now());
+        me.bindings.add(binding);
+        return null;
+    }
+
+    /** The binding requests newest first, with the requested user's nickname. */
+    private JsonObject applicationRecords(User me, JsonObject body) {
+        List<JsonObject> list = new ArrayList<>();
+        for (JsonObject binding : me.bindings) {
+            JsonObject item = binding.deepCopy();
+            item.addProperty("nickName", target(str(binding, "idcard"), u -> String.valueOf(u.idcard)).nickName);
+            list.add(0, item);
+        }
+        return page(list, body);
+    }
+
+    /** The recharges of the users named in the user's binding requests, each user once. */
+    private JsonObject applicationRecharges(User me, JsonObject body) {
+        List<JsonObject> list = new ArrayList<>();
+        me.bindings.stream().map(b -> b.get("idcard").getAsInt()).distinct().forEach(id -> {
+            User other = target(String.valueOf(id), u -> String.valueOf(u.idcard));
+            for (JsonObject recharge : other.recharges) {
+                JsonObject item = recharge.deepCopy();
+                item.addProperty("idcard", other.idcard);
+                item.addProperty("nickName", other.nickName);
+                list.add(item);
+            }
+        });
+        return page(list, body);
+    }
+
+    private static String now() {
+        return java.time.LocalDateTime.now().format(java.time.format.DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm"));
     }
 }

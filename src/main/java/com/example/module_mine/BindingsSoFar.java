@@ -14,6 +14,12 @@ import androidx.databinding.ViewDataBinding;
 public class BindingsSoFar extends DataBinderMapper {
   @Override
   public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
+    if (layoutId == R.layout.activity_invite_money) return new com.example.module_mine.databinding.ActivityInviteMoneyBindingImpl(component, view);
+    if (layoutId == R.layout.dialog_fragment_reward_rules) return new com.example.module_mine.databinding.DialogFragmentRewardRulesBindingImpl(component, view);
+    if (layoutId == R.layout.fragment_my_invite) return new com.example.module_mine.databinding.FragmentMyInviteBindingImpl(component, view);
+    if (layoutId == R.layout.fragment_rewards_invite) return new com.example.module_mine.databinding.FragmentRewardsInviteBindingImpl(component, view);
+    if (layoutId == R.layout.item_my_invite) return new com.example.module_mine.databinding.ItemMyInviteBindingImpl(component, view);
+    if (layoutId == R.layout.item_rewards_invite) return new com.example.module_mine.databinding.ItemRewardsInviteBindingImpl(component, view);
     return null;
   }
 

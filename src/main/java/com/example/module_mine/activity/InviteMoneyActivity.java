@@ -4,6 +4,7 @@ import android.view.View;
 
 import androidx.fragment.app.Fragment;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.example.module_mine.R;
 import com.example.module_mine.databinding.ActivityInviteMoneyBinding;
@@ -23,6 +24,7 @@ import java.util.ArrayList;
 /**
  * 邀请赚钱
  */
+@Route(path = "/mine/route/INVITE_MONEY")
 @CreateViewModel(InviteMoneyViewModel.class)
 public class InviteMoneyActivity extends BaseMVVMActivity<InviteMoneyViewModel, ActivityInviteMoneyBinding> implements InviteMoneyView {
 

@@ -1,5 +1,6 @@
 package com.example.module_mine.fragment;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.example.module_mine.R;
 import com.example.module_mine.databinding.FragmentRewardsInviteBinding;
 import com.example.module_mine.view.RewardsInviteView;
@@ -20,6 +21,7 @@ import java.util.Map;
 /**
  * Lists invite rewards from the view model in the shared refreshable recycler view.
  */
+@Route(path = "/mine/route/INVITE_REWARDS")
 @CreateViewModel(RewardsInviteViewModel.class)
 public class RewardsInviteFragment extends BaseMVVMFragment<RewardsInviteViewModel, FragmentRewardsInviteBinding> implements RewardsInviteView,BaseBindingItemPresenter<RewardsInviteBean> {
 

@@ -5,6 +5,7 @@ import androidx.lifecycle.LifecycleOwner;
 import com.solvaNo.lib_net.RetrofitManager;
 import com.solvaNo.lib_net.common.BaseResponse;
 import com.tank.libdatarepository.bean.UserInfoBean;
+import com.tank.libdatarepository.bean.UserObjBean;
 
 import java.util.Map;
 
@@ -34,6 +35,9 @@ public class UserRepository {
 
         @POST("user/pullInBlackUser")
         Observable<BaseResponse<Object>> pullInBlackUser(@Body Map<String, Object> map);
+
+        @POST("user/autoBindIdCard")
+        Observable<BaseResponse<UserObjBean>> autoBindIdCard(@Body Map<String, Object> map);
     }
 
     private Api api() {
@@ -67,5 +71,10 @@ public class UserRepository {
 
     public Observable<Object> pullInBlackUser(LifecycleOwner owner, Map<String, Object> map) {
         return RetrofitManager.call(owner, api().pullInBlackUser(map));
+    }
+
+    /** The user whose ID is "idCard". */
+    public Observable<UserObjBean> autoBindIdCard(LifecycleOwner owner, Map<String, Object> map) {
+        return RetrofitManager.call(owner, api().autoBindIdCard(map));
     }
 }

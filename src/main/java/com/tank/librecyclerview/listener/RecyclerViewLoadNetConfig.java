@@ -1,5 +1,7 @@
 package com.tank.librecyclerview.listener;
 
+import com.solvaNo.lib_net.common.BaseListData;
+
 import java.util.List;
 import java.util.Map;
 
@@ -10,5 +12,8 @@ public interface RecyclerViewLoadNetConfig<R> {
     /** params already holds the page: "pageNum" (from 1) and "pageSize". */
     Observable<R> getNetObservable(Map<String, Object> params, int pageIndex);
 
-    List getNetListData(R result);
+    /** The rows of the answer; by default the content of a BaseListData. */
+    default List getNetListData(R result) {
+        return ((BaseListData) result).content;
+    }
 }

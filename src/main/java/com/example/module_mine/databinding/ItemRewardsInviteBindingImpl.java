@@ -1,0 +1,65 @@
+package com.example.module_mine.databinding;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.databinding.DataBindingComponent;
+
+import com.example.module_mine.BR;
+import com.example.module_mine.R;
+import com.solvaNo.libbasecoreui.utils.CommonUtils;
+import com.tank.libdatarepository.bean.RewardsInviteBean;
+
+public class ItemRewardsInviteBindingImpl extends ItemRewardsInviteBinding {
+  private final TextView tvName;
+  private final TextView tvMoney;
+  private boolean dirty = true;
+
+  public ItemRewardsInviteBindingImpl(DataBindingComponent component, View root) {
+    super(component, root);
+    tvName = root.findViewById(R.id.tv_name);
+    tvMoney = root.findViewById(R.id.tv_money);
+    setRootTag(root);
+  }
+
+  @Override
+  public void setItemData(RewardsInviteBean itemData) {
+    mItemData = itemData;
+    dirty = true;
+    requestRebind();
+  }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    if (variableId == BR.itemData) {
+      setItemData((RewardsInviteBean) variable);
+      return true;
+    }
+    return false;
+  }
+
+  @Override
+  public void invalidateAll() {
+    dirty = true;
+    requestRebind();
+  }
+
+  @Override
+  public boolean hasPendingBindings() {
+    return dirty;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
+
+  @Override
+  protected void executeBindings() {
+    dirty = false;
+    if (mItemData != null) {
+      tvName.setText(mItemData.nickName + " " + mItemData.remark + "\n" + mItemData.time);
+      tvMoney.setText("+" + CommonUtils.formatBalance(mItemData.money) + "元");
+    }
+  }
+}
