@@ -20,6 +20,14 @@ public class BindingsSoFar extends DataBinderMapper {
     if (layoutId == R.layout.fragment_rewards_invite) return new com.example.module_mine.databinding.FragmentRewardsInviteBindingImpl(component, view);
     if (layoutId == R.layout.item_my_invite) return new com.example.module_mine.databinding.ItemMyInviteBindingImpl(component, view);
     if (layoutId == R.layout.item_rewards_invite) return new com.example.module_mine.databinding.ItemRewardsInviteBindingImpl(component, view);
+    if (layoutId == R.layout.activity_networking_direct_home) return new com.example.module_mine.databinding.ActivityNetworkingDirectHomeBindingImpl(component, view);
+    if (layoutId == R.layout.activity_networking_my) return new com.example.module_mine.databinding.ActivityNetworkingMyBindingImpl(component, view);
+    if (layoutId == R.layout.activity_networking_my_search) return new com.example.module_mine.databinding.ActivityNetworkingMySearchBindingImpl(component, view);
+    if (layoutId == R.layout.fragment_networking_direct) return new com.example.module_mine.databinding.FragmentNetworkingDirectBindingImpl(component, view);
+    if (layoutId == R.layout.fragment_networking_team) return new com.example.module_mine.databinding.FragmentNetworkingTeamBindingImpl(component, view);
+    if (layoutId == R.layout.item_networking_direct) return new com.example.module_mine.databinding.ItemNetworkingDirectBindingImpl(component, view);
+    if (layoutId == R.layout.item_networking_direct_home) return new com.example.module_mine.databinding.ItemNetworkingDirectHomeBindingImpl(component, view);
+    if (layoutId == R.layout.item_networking_team) return new com.example.module_mine.databinding.ItemNetworkingTeamBindingImpl(component, view);
     return null;
   }
 

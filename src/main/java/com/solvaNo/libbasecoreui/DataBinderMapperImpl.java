@@ -8,6 +8,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.solvaNo.libbasecoreui.databinding.DialogFragmentClearMessageBindingImpl;
 import com.solvaNo.libbasecoreui.databinding.DialogFragmentNoticeBindingImpl;
+import com.solvaNo.libbasecoreui.databinding.DialogFragmentTeamRewardBindingImpl;
 import com.solvaNo.libbasecoreui.databinding.DialogFragmentUnderagePasswordBindingImpl;
 import com.solvaNo.libbasecoreui.databinding.DialogUpdateBindingImpl;
 import com.solvaNo.libbasecoreui.databinding.DialogVerifyCodeBindingImpl;
@@ -19,7 +20,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       com.solvaNo.libbasecoreui.R.layout.dialog_fragment_notice,
       com.solvaNo.libbasecoreui.R.layout.dialog_fragment_underage_password,
       com.solvaNo.libbasecoreui.R.layout.dialog_update,
-      com.solvaNo.libbasecoreui.R.layout.dialog_verify_code
+      com.solvaNo.libbasecoreui.R.layout.dialog_verify_code,
+      com.solvaNo.libbasecoreui.R.layout.dialog_fragment_team_reward
   };
 
   private static final String[] TAGS = {
@@ -27,7 +29,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       "layout/dialog_fragment_notice_0",
       "layout/dialog_fragment_underage_password_0",
       "layout/dialog_update_0",
-      "layout/dialog_verify_code_0"
+      "layout/dialog_verify_code_0",
+      "layout/dialog_fragment_team_reward_0"
   };
 
   @Override
@@ -50,6 +53,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new DialogUpdateBindingImpl(component, view);
         case 4:
           return new DialogVerifyCodeBindingImpl(component, view);
+        case 5:
+          return new DialogFragmentTeamRewardBindingImpl(component, view);
       }
     }
     return null;

@@ -1,6 +1,7 @@
 package com.example.module_mine.activity;
 
 import com.alibaba.android.arouter.facade.annotation.Autowired;
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.example.module_mine.R;
 import com.example.module_mine.databinding.ActivityNetworkingDirectHomeBinding;
 import com.example.module_mine.view.NetworkingDirectHomeView;
@@ -20,6 +21,7 @@ import java.util.Map;
 /**
  *组网直通详情
  */
+@Route(path = "/mine/route/NETWORKING_DIRECT_HOME")
 @CreateViewModel(NetworkingDirectHomeViewModel.class)
 public class NetworkingDirectHomeActivity extends BaseMVVMActivity<NetworkingDirectHomeViewModel, ActivityNetworkingDirectHomeBinding>  implements NetworkingDirectHomeView {
 

@@ -4,8 +4,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
 
 import androidx.appcompat.app.AppCompatActivity;
@@ -34,20 +34,26 @@ public class InviteMoneyActivityTest {
         ARouter.init(RuntimeEnvironment.getApplication());
     }
 
-    /** Taps 邀请赚钱 on the mine page and opens the screen it starts. */
-    static InviteMoneyActivity openFromMinePage(String phone) {
+    /** Logs the phone in, taps the entry on the mine page and opens the screen it starts. */
+    static <T extends Activity> T openFromMinePage(String phone, String entry, Class<T> screen) {
         Net.login(phone);
         AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
         Fragment mine = (Fragment) ARouter.getInstance().build("/home/route/MINE_PAGE").navigation();
         host.getSupportFragmentManager().beginTransaction().replace(android.R.id.content, mine).commitNow();
-        Views.click(mine.getView(), "邀请赚钱");
+        Views.click(mine.getView(), entry);
+        return started(screen);
+    }
+
+    /** The screen the app started last, created as the system would. */
+    static <T extends Activity> T started(Class<T> screen) {
         Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-        return Robolectric.buildActivity(InviteMoneyActivity.class, next).setup().get();
+        assertEquals(screen.getName(), next.getComponent().getClassName());
+        return Robolectric.buildActivity(screen, next).setup().get();
     }
 
     @Test
     public void aUserWithInvitesSeesThemAndTheirRewards() {
-        InviteMoneyActivity activity = openFromMinePage("13800000002");
+        InviteMoneyActivity activity = openFromMinePage("13800000002", "邀请赚钱", InviteMoneyActivity.class);
         View root = activity.getWindow().getDecorView();
         Net.until(() -> Views.byText(root, "我的邀请码：XM2024") != null && Views.byText(root, "小雨") != null);
         assertNotNull(Views.byText(root, "已邀请2人，累计奖励9.8元"));
@@ -62,7 +68,7 @@ public class InviteMoneyActivityTest {
 
     @Test
     public void theRewardRulesAreForWomenOnlyAndAUserWithoutInvitesGetsACode() {
-        InviteMoneyActivity activity = openFromMinePage("13800000001");
+        InviteMoneyActivity activity = openFromMinePage("13800000001", "邀请赚钱", InviteMoneyActivity.class);
         View root = activity.getWindow().getDecorView();
         assertEquals(View.GONE, root.findViewById(R.id.tv_reward_rules).getVisibility());
         Net.until(() -> Views.byText(root, "已邀请0人，累计奖励0元") != null);

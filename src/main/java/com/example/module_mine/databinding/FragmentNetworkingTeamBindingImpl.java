@@ -1,0 +1,56 @@
+package com.example.module_mine.databinding;
+
+import android.view.View;
+
+import androidx.databinding.DataBindingComponent;
+
+import com.example.module_mine.BR;
+import com.example.module_mine.R;
+import com.example.module_mine.fragment.NetworkingTeamFragment;
+
+public class FragmentNetworkingTeamBindingImpl extends FragmentNetworkingTeamBinding {
+  private boolean dirty = true;
+
+  public FragmentNetworkingTeamBindingImpl(DataBindingComponent component, View root) {
+    super(component, root);
+    root.findViewById(R.id.tv_team_reward).setOnClickListener(v -> mView.onTeamReward());
+    setRootTag(root);
+  }
+
+  @Override
+  public void setView(NetworkingTeamFragment view) {
+    mView = view;
+    dirty = true;
+    requestRebind();
+  }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    if (variableId == BR.view) {
+      setView((NetworkingTeamFragment) variable);
+      return true;
+    }
+    return false;
+  }
+
+  @Override
+  public void invalidateAll() {
+    dirty = true;
+    requestRebind();
+  }
+
+  @Override
+  public boolean hasPendingBindings() {
+    return dirty;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
+
+  @Override
+  protected void executeBindings() {
+    dirty = false;
+  }
+}
