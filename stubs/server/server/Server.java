@@ -237,13 +237,13 @@ public class Server {
             case "/home/followAndUnfollow" -> follow(user(ex), body);
             case "/mine/getInviteData" -> inviteData(user(ex));
             case "/mine/getMyInviteList" -> page(members(user(ex).invites, 1), body);
-            case "/mine/getRewardsInviteList" -> rewards(user(ex), body);
+            case "/mine/getRewardsInviteList" -> page(named(user(ex).rewards), body);
             case "/user/autoBindIdCard" -> {
                 user(ex);
-                yield members(List.of(target(str(body, "idCard"), u -> String.valueOf(u.idcard)).idcard), 0).get(0);
+                yield members(List.of(byId(str(body, "idCard")).idcard), 0).get(0);
             }
             case "/mine/autoBind" -> autoBind(user(ex), body);
-            case "/mine/getApplicationRecordList" -> applicationRecords(user(ex), body);
+            case "/mine/getApplicationRecordList" -> page(named(user(ex).bindings), body);
             case "/mine/getApplicationRechargeList" -> applicationRecharges(user(ex), body);
             case "/mine/getNetworkingMyData" -> {
                 User me = user(ex);
@@ -358,7 +358,7 @@ public class Server {
     private JsonObject intimateList(User me, JsonObject body) {
         List<JsonObject> list = new ArrayList<>();
         for (int id : me.intimate) {
-            User other = target(String.valueOf(id), u -> String.valueOf(u.idcard));
+            User other = byId(id);
             User man = me.sex == 1 ? me : other, woman = man == me ? other : me;
             JsonObject item = new JsonObject();
             item.addProperty("idcard", other.idcard);
@@ -548,22 +548,26 @@ public class Server {
         return json;
     }
 
-    /** The rewards newest first, each with the nickname of the user who brought it. */
-    private JsonObject rewards(User me, JsonObject body) {
+    /** The entries newest first, each with the nickname of the user its "idcard" names. */
+    private List<JsonObject> named(List<JsonObject> entries) {
         List<JsonObject> list = new ArrayList<>();
-        for (JsonObject reward : me.rewards) {
-            JsonObject item = reward.deepCopy();
-            item.addProperty("nickName", target(str(reward, "idcard"), u -> String.valueOf(u.idcard)).nickName);
+        for (JsonObject entry : entries) {
+            JsonObject item = entry.deepCopy();
+            item.addProperty("nickName", byId(str(entry, "idcard")).nickName);
             list.add(0, item);
         }
-        return page(list, body);
+        return list;
+    }
+
+    private User byId(Object idcard) {
+        return target(String.valueOf(idcard), u -> String.valueOf(u.idcard));
     }
 
     /** The users of the idcards as list rows, at the given level of the viewer's team. */
     private List<JsonObject> members(List<Integer> ids, int level) {
         List<JsonObject> list = new ArrayList<>();
         for (int id : ids) {
-            User u = target(String.valueOf(id), x -> String.valueOf(x.idcard));
+            User u = byId(id);
             JsonObject json = new JsonObject();
             json.addProperty("idcard", u.idcard);
             json.addProperty("sign", sign(u));
@@ -586,25 +590,20 @@ public class Server {
             for (JsonObject member : members(level.stream().filter(id -> !seen.contains(id)).toList(), depth)) {
                 seen.add(member.get("idcard").getAsInt());
                 team.add(member);
-                next.addAll(target(member.get("idcard").getAsString(), u -> String.valueOf(u.idcard)).invites);
+                next.addAll(byId(member.get("idcard")).invites);
             }
             level = next;
         }
         return team;
     }
 
-    /** Who invited the user, or null. */
-    private User inviter(User user) {
-        return data.users.stream().filter(u -> u.invites.contains(user.idcard)).findFirst().orElse(null);
-    }
-
     /** A request to bind "oppositeID" as invited by the user; only a user that nobody invited can be bound. */
     private Object autoBind(User me, JsonObject body) {
-        User other = target(str(body, "oppositeID"), u -> String.valueOf(u.idcard));
+        User other = byId(str(body, "oppositeID"));
         if (other == me) {
             throw new Fail(400, "不能绑定自己");
         }
-        if (inviter(other) != null) {
+        if (data.users.stream().anyMatch(u -> u.invites.contains(other.idcard))) {
             throw new Fail(400, "该用户已有邀请人");
         }
         if (str(body, "proofImage").isEmpty()) {
@@ -618,27 +617,16 @@ public class Server {
         binding.addProperty("proofImage", str(body, "proofImage"));
         binding.addProperty("applicationReason", str(body, "applicationReason"));
         binding.addProperty("status", 0);
-        binding.addProperty("time", now());
+        binding.addProperty("time", java.time.LocalDateTime.now().format(java.time.format.DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm")));
         me.bindings.add(binding);
         return null;
-    }
-
-    /** The binding requests newest first, with the requested user's nickname. */
-    private JsonObject applicationRecords(User me, JsonObject body) {
-        List<JsonObject> list = new ArrayList<>();
-        for (JsonObject binding : me.bindings) {
-            JsonObject item = binding.deepCopy();
-            item.addProperty("nickName", target(str(binding, "idcard"), u -> String.valueOf(u.idcard)).nickName);
-            list.add(0, item);
-        }
-        return page(list, body);
     }
 
     /** The recharges of the users named in the user's binding requests, each user once. */
     private JsonObject applicationRecharges(User me, JsonObject body) {
         List<JsonObject> list = new ArrayList<>();
         me.bindings.stream().map(b -> b.get("idcard").getAsInt()).distinct().forEach(id -> {
-            User other = target(String.valueOf(id), u -> String.valueOf(u.idcard));
+            User other = byId(id);
             for (JsonObject recharge : other.recharges) {
                 JsonObject item = recharge.deepCopy();
                 item.addProperty("idcard", other.idcard);
@@ -647,9 +635,5 @@ public class Server {
             }
         });
         return page(list, body);
-    }
-
-    private static String now() {
-        return java.time.LocalDateTime.now().format(java.time.format.DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm"));
     }
 }
