@@ -8,6 +8,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.solvaNo.libbasecoreui.databinding.DialogFragmentClearMessageBindingImpl;
 import com.solvaNo.libbasecoreui.databinding.DialogFragmentNoticeBindingImpl;
+import com.solvaNo.libbasecoreui.databinding.DialogFragmentPaymentMethodBindingImpl;
 import com.solvaNo.libbasecoreui.databinding.DialogFragmentTeamRewardBindingImpl;
 import com.solvaNo.libbasecoreui.databinding.DialogFragmentUnderagePasswordBindingImpl;
 import com.solvaNo.libbasecoreui.databinding.DialogUpdateBindingImpl;
@@ -21,6 +22,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       com.solvaNo.libbasecoreui.R.layout.dialog_fragment_underage_password,
       com.solvaNo.libbasecoreui.R.layout.dialog_update,
       com.solvaNo.libbasecoreui.R.layout.dialog_verify_code,
+      com.solvaNo.libbasecoreui.R.layout.dialog_fragment_payment_method,
       com.solvaNo.libbasecoreui.R.layout.dialog_fragment_team_reward
   };
 
@@ -30,6 +32,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       "layout/dialog_fragment_underage_password_0",
       "layout/dialog_update_0",
       "layout/dialog_verify_code_0",
+      "layout/dialog_fragment_payment_method_0",
       "layout/dialog_fragment_team_reward_0"
   };
 
@@ -54,6 +57,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         case 4:
           return new DialogVerifyCodeBindingImpl(component, view);
         case 5:
+          return new DialogFragmentPaymentMethodBindingImpl(component, view);
+        case 6:
           return new DialogFragmentTeamRewardBindingImpl(component, view);
       }
     }

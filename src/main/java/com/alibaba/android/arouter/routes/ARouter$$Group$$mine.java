@@ -8,6 +8,16 @@ import com.example.module_mine.activity.NetworkingDirectHomeActivity;
 import com.example.module_mine.activity.NetworkingMyActivity;
 import com.example.module_mine.fragment.MyInviteFragment;
 import com.example.module_mine.fragment.RewardsInviteFragment;
+import com.example.module_mine.activity.AccountBalanceActivity;
+import com.example.module_mine.activity.ChargeSettingActivity;
+import com.example.module_mine.activity.ChatSettingsActivity;
+import com.example.module_mine.activity.MemberPageActivity;
+import com.example.module_mine.activity.RechargeCoinsActivity;
+import com.example.module_mine.activity.UpdateZfbActivity;
+import com.example.module_mine.activity.WithdrawalDetailsActivity;
+import com.example.module_mine.activity.WithdrawalPageActivity;
+import com.example.module_mine.activity.ZfbListActivity;
+import com.example.module_mine.fragment.OrdinaryVipFragment;
 
 import java.util.Map;
 
@@ -20,5 +30,15 @@ public class ARouter$$Group$$mine implements IRouteGroup {
     atlas.put("/mine/route/INVITE_REWARDS", RouteMeta.build(RouteType.FRAGMENT, RewardsInviteFragment.class, "/mine/route/invite_rewards", "mine", null, -1, -2147483648));
     atlas.put("/mine/route/NETWORKING_DIRECT_HOME", RouteMeta.build(RouteType.ACTIVITY, NetworkingDirectHomeActivity.class, "/mine/route/networking_direct_home", "mine", new java.util.HashMap<String, Integer>(){{put("data", 9); }}, -1, -2147483648));
     atlas.put("/mine/route/NETWORKING_MY", RouteMeta.build(RouteType.ACTIVITY, NetworkingMyActivity.class, "/mine/route/networking_my", "mine", null, -1, -2147483648));
+    atlas.put("/mine/route/ACCOUNT_BALANCE", RouteMeta.build(RouteType.ACTIVITY, AccountBalanceActivity.class, "/mine/route/account_balance", "mine", null, -1, -2147483648));
+    atlas.put("/mine/route/CHARGE_SETTING", RouteMeta.build(RouteType.ACTIVITY, ChargeSettingActivity.class, "/mine/route/charge_setting", "mine", null, -1, -2147483648));
+    atlas.put("/mine/route/CHAT_SETTINGS", RouteMeta.build(RouteType.ACTIVITY, ChatSettingsActivity.class, "/mine/route/chat_settings", "mine", null, -1, -2147483648));
+    atlas.put("/mine/route/MEMBER_PAGE", RouteMeta.build(RouteType.ACTIVITY, MemberPageActivity.class, "/mine/route/member_page", "mine", null, -1, -2147483648));
+    atlas.put("/mine/route/ORDINARY_VIP", RouteMeta.build(RouteType.FRAGMENT, OrdinaryVipFragment.class, "/mine/route/ordinary_vip", "mine", new java.util.HashMap<String, Integer>(){{put("state", 3); }}, -1, -2147483648));
+    atlas.put("/mine/route/RECHARGE_COINS", RouteMeta.build(RouteType.ACTIVITY, RechargeCoinsActivity.class, "/mine/route/recharge_coins", "mine", null, -1, -2147483648));
+    atlas.put("/mine/route/UPDATE_ZFB", RouteMeta.build(RouteType.ACTIVITY, UpdateZfbActivity.class, "/mine/route/update_zfb", "mine", null, -1, -2147483648));
+    atlas.put("/mine/route/WITHDRAWAL_DETAILS", RouteMeta.build(RouteType.ACTIVITY, WithdrawalDetailsActivity.class, "/mine/route/withdrawal_details", "mine", null, -1, -2147483648));
+    atlas.put("/mine/route/WITHDRAWAL_PAGE", RouteMeta.build(RouteType.ACTIVITY, WithdrawalPageActivity.class, "/mine/route/withdrawal_page", "mine", null, -1, -2147483648));
+    atlas.put("/mine/route/ZFB_LIST", RouteMeta.build(RouteType.ACTIVITY, ZfbListActivity.class, "/mine/route/zfb_list", "mine", null, -1, -2147483648));
   }
 }
