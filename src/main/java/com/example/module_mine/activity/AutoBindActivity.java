@@ -3,6 +3,7 @@ package com.example.module_mine.activity;
 import android.content.Intent;
 import android.text.TextUtils;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.blankj.utilcode.util.ToastUtils;
 import com.example.module_mine.R;
 import com.example.module_mine.databinding.ActivityAutoBindBinding;
@@ -25,6 +26,7 @@ import java.util.Map;
 /**
  * 自动绑定
  */
+@Route(path = "/mine/route/AUTO_BIND")
 @CreateViewModel(AutoBindViewModel.class)
 public class AutoBindActivity extends BaseMVVMActivity<AutoBindViewModel, ActivityAutoBindBinding> implements AutoBindView {
 

@@ -3,6 +3,7 @@ package com.alibaba.android.arouter.routes;
 import com.alibaba.android.arouter.facade.enums.RouteType;
 import com.alibaba.android.arouter.facade.model.RouteMeta;
 import com.alibaba.android.arouter.facade.template.IRouteGroup;
+import com.example.module_mine.activity.AutoBindActivity;
 import com.example.module_mine.activity.InviteMoneyActivity;
 import com.example.module_mine.activity.NetworkingDirectHomeActivity;
 import com.example.module_mine.activity.NetworkingMyActivity;
@@ -25,6 +26,7 @@ import java.util.Map;
 public class ARouter$$Group$$mine implements IRouteGroup {
   @Override
   public void loadInto(Map<String, RouteMeta> atlas) {
+    atlas.put("/mine/route/AUTO_BIND", RouteMeta.build(RouteType.ACTIVITY, AutoBindActivity.class, "/mine/route/auto_bind", "mine", null, -1, -2147483648));
     atlas.put("/mine/route/INVITE_MONEY", RouteMeta.build(RouteType.ACTIVITY, InviteMoneyActivity.class, "/mine/route/invite_money", "mine", null, -1, -2147483648));
     atlas.put("/mine/route/INVITE_MY", RouteMeta.build(RouteType.FRAGMENT, MyInviteFragment.class, "/mine/route/invite_my", "mine", null, -1, -2147483648));
     atlas.put("/mine/route/INVITE_REWARDS", RouteMeta.build(RouteType.FRAGMENT, RewardsInviteFragment.class, "/mine/route/invite_rewards", "mine", null, -1, -2147483648));

@@ -1,0 +1,92 @@
+package com.example.module_mine.activity;
+
+import static com.example.module_mine.activity.InviteMoneyActivityTest.openFromMinePage;
+import static com.example.module_mine.activity.InviteMoneyActivityTest.started;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.example.module_mine.R;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.io.File;
+import java.nio.file.Files;
+
+import test.Net;
+import test.Pick;
+import test.Views;
+
+@RunWith(RobolectricTestRunner.class)
+public class AutoBindActivityTest {
+    private InviteMoneyActivity invite;
+
+    @Before
+    public void setUp() {
+        ARouter.getInstance().destroy();
+        ARouter.init(RuntimeEnvironment.getApplication());
+    }
+
+    /** 授权绑定 from the invite screen, with the ID typed in and the picture picked. */
+    private View open(String phone, String id, boolean pick) throws Exception {
+        invite = openFromMinePage(phone, "邀请赚钱", InviteMoneyActivity.class);
+        Views.click(invite.getWindow().getDecorView(), "授权绑定");
+        AutoBindActivity bind = started(AutoBindActivity.class);
+        View root = bind.getWindow().getDecorView();
+        ((EditText) root.findViewById(R.id.et_id_card)).setText(id);
+        if (pick) {
+            File picture = new File(bind.getCacheDir(), "proof.png");
+            Files.write(picture.toPath(), new byte[]{(byte) 0x89, 'P', 'N', 'G'});
+            Views.click(root, "选择证明图片 >");
+            Pick.files(bind, picture);
+        }
+        return root;
+    }
+
+    private View openFromBind(String button, Class<? extends android.app.Activity> screen) {
+        Views.click(invite.getWindow().getDecorView(), "授权绑定");
+        Views.click(started(AutoBindActivity.class).getWindow().getDecorView(), button);
+        return started(screen).getWindow().getDecorView();
+    }
+
+    @Test
+    public void aBindingSubmittedWithAPictureShowsInTheRecords() throws Exception {
+        View root = open("13800000002", "100001", true);
+        Views.click(root, "搜索");
+        Net.until(() -> Views.byText(root, "阿强  ID:100001") != null);
+        Views.click(root, "确定");
+        Net.until(() -> "提交成功".equals(Views.toast()));
+
+        View records = openFromBind("申请记录", ApplicationRecordActivity.class);
+        Net.until(() -> Views.byText(records, "阿强") != null);
+        assertEquals("审核中", ((TextView) records.findViewById(R.id.tv_id)).getText().toString().substring(0, 3));
+        View recharges = openFromBind("充值申请", ApplicationRechargeActivity.class);
+        Net.until(() -> Views.byText(recharges, "充值98元  2024-06-01 20:15") != null);
+    }
+
+    @Test
+    public void aMissingIdOrPictureOrAUserThatCannotBeBoundIsRefused() throws Exception {
+        View root = open("13800000712", "", false);
+        Views.click(root, "确定");
+        assertEquals("请输入用户ID号查询", Views.toast());
+        ((EditText) root.findViewById(R.id.et_id_card)).setText("100001");
+        Views.click(root, "确定");
+        assertEquals("请选择证明图片", Views.toast());
+
+        root = open("13800000712", "100003", true);
+        Views.click(root, "确定");
+        Net.until(() -> "该用户已有邀请人".equals(Views.toast()));
+        ((EditText) root.findViewById(R.id.et_id_card)).setText("999999");
+        Views.click(root, "搜索");
+        Net.until(() -> "用户不存在".equals(Views.toast()));
+        assertNotNull(Views.byText(root, "确定"));
+    }
+}
