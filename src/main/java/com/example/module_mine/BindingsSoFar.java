@@ -33,6 +33,15 @@ public class BindingsSoFar extends DataBinderMapper {
     if (layoutId == R.layout.activity_auto_bind) return new com.example.module_mine.databinding.ActivityAutoBindBindingImpl(component, view);
     if (layoutId == R.layout.item_application_recharge) return new com.example.module_mine.databinding.ItemApplicationRechargeBindingImpl(component, view);
     if (layoutId == R.layout.item_application_record) return new com.example.module_mine.databinding.ItemApplicationRecordBindingImpl(component, view);
+    if (layoutId == R.layout.activity_modify_info) return new com.example.module_mine.databinding.ActivityModifyInfoBindingImpl(component, view);
+    if (layoutId == R.layout.activity_personal_info_edit) return new com.example.module_mine.databinding.ActivityPersonalInfoEditBindingImpl(component, view);
+    if (layoutId == R.layout.item_cover_picture) return new com.example.module_mine.databinding.ItemCoverPictureBindingImpl(component, view);
+    if (layoutId == R.layout.activity_update_phone) return new com.example.module_mine.databinding.ActivityUpdatePhoneBindingImpl(component, view);
+    if (layoutId == R.layout.activity_my_certification) return new com.example.module_mine.databinding.ActivityMyCertificationBindingImpl(component, view);
+    if (layoutId == R.layout.activity_auth_id_card) return new com.example.module_mine.databinding.ActivityAuthIdCardBindingImpl(component, view);
+    if (layoutId == R.layout.activity_auth_real) return new com.example.module_mine.databinding.ActivityAuthRealBindingImpl(component, view);
+    if (layoutId == R.layout.activity_auth_emotion) return new com.example.module_mine.databinding.ActivityAuthEmotionBindingImpl(component, view);
+    if (layoutId == R.layout.activity_auth_camera) return new com.example.module_mine.databinding.ActivityAuthCameraBindingImpl(component, view);
     if (layoutId == R.layout.activity_account_balance) return new com.example.module_mine.databinding.ActivityAccountBalanceBindingImpl(component, view);
     if (layoutId == R.layout.item_account_balance) return new com.example.module_mine.databinding.ItemAccountBalanceBindingImpl(component, view);
     if (layoutId == R.layout.activity_recharge_coins) return new com.example.module_mine.databinding.ActivityRechargeCoinsBindingImpl(component, view);
