@@ -1,7 +1,5 @@
 package com.example.module_mine.activity;
 
-import static com.example.module_mine.activity.InviteMoneyActivityTest.openFromMinePage;
-import static com.example.module_mine.activity.InviteMoneyActivityTest.started;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 
@@ -9,14 +7,15 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import com.alibaba.android.arouter.launcher.ARouter;
 import com.example.module_mine.R;
+import com.example.module_mine.Route;
+import com.luck.picture.lib.tools.DoubleUtils;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.io.File;
 import java.nio.file.Files;
@@ -31,30 +30,32 @@ public class AutoBindActivityTest {
 
     @Before
     public void setUp() {
-        ARouter.getInstance().destroy();
-        ARouter.init(RuntimeEnvironment.getApplication());
+        Route.reset();
     }
 
     /** 授权绑定 from the invite screen, with the ID typed in and the picture picked. */
     private View open(String phone, String id, boolean pick) throws Exception {
-        invite = openFromMinePage(phone, "邀请赚钱", InviteMoneyActivity.class);
+        Net.login(phone);
+        invite = Route.fromMinePage("邀请赚钱");
         Views.click(invite.getWindow().getDecorView(), "授权绑定");
-        AutoBindActivity bind = started(AutoBindActivity.class);
+        AutoBindActivity bind = Route.next();
         View root = bind.getWindow().getDecorView();
         ((EditText) root.findViewById(R.id.et_id_card)).setText(id);
         if (pick) {
             File picture = new File(bind.getCacheDir(), "proof.png");
             Files.write(picture.toPath(), new byte[]{(byte) 0x89, 'P', 'N', 'G'});
+            // PictureSelector's double-tap guard keeps its last time from earlier tests.
+            ReflectionHelpers.setStaticField(DoubleUtils.class, "lastClickTime", 0L);
             Views.click(root, "选择证明图片 >");
             Pick.files(bind, picture);
         }
         return root;
     }
 
-    private View openFromBind(String button, Class<? extends android.app.Activity> screen) {
+    private View openFromBind(String button) {
         Views.click(invite.getWindow().getDecorView(), "授权绑定");
-        Views.click(started(AutoBindActivity.class).getWindow().getDecorView(), button);
-        return started(screen).getWindow().getDecorView();
+        Views.click(Route.<AutoBindActivity>next().getWindow().getDecorView(), button);
+        return Route.next().getWindow().getDecorView();
     }
 
     @Test
@@ -65,10 +66,10 @@ public class AutoBindActivityTest {
         Views.click(root, "确定");
         Net.until(() -> "提交成功".equals(Views.toast()));
 
-        View records = openFromBind("申请记录", ApplicationRecordActivity.class);
+        View records = openFromBind("申请记录");
         Net.until(() -> Views.byText(records, "阿强") != null);
         assertEquals("审核中", ((TextView) records.findViewById(R.id.tv_id)).getText().toString().substring(0, 3));
-        View recharges = openFromBind("充值申请", ApplicationRechargeActivity.class);
+        View recharges = openFromBind("充值申请");
         Net.until(() -> Views.byText(recharges, "充值98元  2024-06-01 20:15") != null);
     }
 

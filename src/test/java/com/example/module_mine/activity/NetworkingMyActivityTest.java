@@ -1,8 +1,5 @@
 package com.example.module_mine.activity;
 
-import static com.example.module_mine.activity.InviteMoneyActivityTest.openFromMinePage;
-import static com.example.module_mine.activity.InviteMoneyActivityTest.started;
-import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 
@@ -10,8 +7,8 @@ import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
 
-import com.alibaba.android.arouter.launcher.ARouter;
 import com.example.module_mine.R;
+import com.example.module_mine.Route;
 import com.solvaNo.libbasecoreui.dialog.TeamRewardFragment;
 import com.tank.libdatarepository.bean.NetworkingDirectBean;
 
@@ -30,13 +27,13 @@ public class NetworkingMyActivityTest {
 
     @Before
     public void setUp() {
-        ARouter.getInstance().destroy();
-        ARouter.init(RuntimeEnvironment.getApplication());
+        Route.reset();
     }
 
     @Test
     public void theNetworkingScreensListTheInviteTreeAndADirectMemberOpensItsHome() {
-        NetworkingMyActivity activity = openFromMinePage("13800000002", "我的人脉", NetworkingMyActivity.class);
+        Net.login("13800000002");
+        NetworkingMyActivity activity = Route.fromMinePage("我的人脉");
         View root = activity.getWindow().getDecorView();
         Net.until(() -> Views.byText(root, "直推2人，团队3人") != null && Views.byText(root, "ID:100003  直推1人") != null);
         assertNotNull(Views.byText(root, "大海"));
@@ -48,7 +45,7 @@ public class NetworkingMyActivityTest {
 
         Views.click(root, "直推");
         ((View) Views.byText(root, "小雨").getParent()).performClick();
-        NetworkingDirectHomeActivity home = started(NetworkingDirectHomeActivity.class);
+        NetworkingDirectHomeActivity home = Route.next();
         View homeRoot = home.getWindow().getDecorView();
         Net.until(() -> Views.byText(homeRoot, "晴天") != null);
         assertNotNull(Views.byText(homeRoot, "小雨"));
@@ -57,9 +54,10 @@ public class NetworkingMyActivityTest {
 
     @Test
     public void theSearchFindsTeamMembersByNicknameOrId() {
-        NetworkingMyActivity activity = openFromMinePage("13800000002", "我的人脉", NetworkingMyActivity.class);
+        Net.login("13800000002");
+        NetworkingMyActivity activity = Route.fromMinePage("我的人脉");
         Views.click(activity.getWindow().getDecorView(), "搜索");
-        NetworkingMySearchActivity search = started(NetworkingMySearchActivity.class);
+        NetworkingMySearchActivity search = Route.next();
         View root = search.getWindow().getDecorView();
         ((EditText) root.findViewById(R.id.et_search)).setText("晴");
         Views.click(root, "搜索");
