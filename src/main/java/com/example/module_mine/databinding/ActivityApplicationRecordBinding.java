@@ -2,16 +2,15 @@ package com.example.module_mine.databinding;
 
 import android.view.View;
 
-import androidx.databinding.ViewDataBinding;
-
 import com.example.module_mine.R;
+import com.tank.libcore.base.LeanBinding;
 import com.tank.librecyclerview.view.RecyclerViewLayout;
 
-public abstract class ActivityApplicationRecordBinding extends ViewDataBinding {
+public abstract class ActivityApplicationRecordBinding extends LeanBinding {
   public final RecyclerViewLayout recyclerView;
 
   protected ActivityApplicationRecordBinding(Object component, View root) {
-    super(component, root, 0);
+    super(component, root);
     recyclerView = root.findViewById(R.id.recycler_view);
   }
 }

@@ -12,7 +12,6 @@ import com.tank.libdatarepository.bean.UserObjBean;
 
 public class ActivityAutoBindBindingImpl extends ActivityAutoBindBinding {
   private final TextView tvUser;
-  private boolean dirty = true;
 
   public ActivityAutoBindBindingImpl(DataBindingComponent component, View root) {
     super(component, root);
@@ -22,21 +21,18 @@ public class ActivityAutoBindBindingImpl extends ActivityAutoBindBinding {
     root.findViewById(R.id.tv_application_record).setOnClickListener(v -> mView.onApplicationRecord());
     root.findViewById(R.id.tv_application_recharge).setOnClickListener(v -> mView.onApplicationRecharge());
     root.findViewById(R.id.tv_determine).setOnClickListener(v -> mView.onDetermine());
-    setRootTag(root);
   }
 
   @Override
   public void setView(AutoBindView view) {
     mView = view;
-    dirty = true;
-    requestRebind();
+    changed();
   }
 
   @Override
   public void setData(UserObjBean data) {
     mData = data;
-    dirty = true;
-    requestRebind();
+    changed();
   }
 
   @Override
@@ -53,24 +49,7 @@ public class ActivityAutoBindBindingImpl extends ActivityAutoBindBinding {
   }
 
   @Override
-  public void invalidateAll() {
-    dirty = true;
-    requestRebind();
-  }
-
-  @Override
-  public boolean hasPendingBindings() {
-    return dirty;
-  }
-
-  @Override
-  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-    return false;
-  }
-
-  @Override
-  protected void executeBindings() {
-    dirty = false;
+  protected void bind() {
     if (mData != null) {
       tvUser.setText(mData.getNickName() + "  ID:" + mData.getIdcard());
     }

@@ -3,15 +3,15 @@ package com.example.module_mine.databinding;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.databinding.ViewDataBinding;
 import androidx.viewpager.widget.ViewPager;
 
 import com.androidkun.xtablayout.XTabLayout;
 import com.example.module_mine.R;
 import com.example.module_mine.activity.InviteMoneyActivity;
+import com.tank.libcore.base.LeanBinding;
 import com.tank.libdatarepository.bean.InviteMoneyBean;
 
-public abstract class ActivityInviteMoneyBinding extends ViewDataBinding {
+public abstract class ActivityInviteMoneyBinding extends LeanBinding {
   public final TextView tvRewardRules;
   public final ViewPager viewPager;
   public final XTabLayout tabLayout;
@@ -19,7 +19,7 @@ public abstract class ActivityInviteMoneyBinding extends ViewDataBinding {
   protected InviteMoneyBean mData;
 
   protected ActivityInviteMoneyBinding(Object component, View root) {
-    super(component, root, 0);
+    super(component, root);
     tvRewardRules = root.findViewById(R.id.tv_reward_rules);
     viewPager = root.findViewById(R.id.view_pager);
     tabLayout = root.findViewById(R.id.tab_layout);

@@ -14,7 +14,6 @@ import com.tank.libdatarepository.bean.InviteMoneyBean;
 public class ActivityInviteMoneyBindingImpl extends ActivityInviteMoneyBinding {
   private final TextView tvInviteCode;
   private final TextView tvInviteNum;
-  private boolean dirty = true;
 
   public ActivityInviteMoneyBindingImpl(DataBindingComponent component, View root) {
     super(component, root);
@@ -23,21 +22,18 @@ public class ActivityInviteMoneyBindingImpl extends ActivityInviteMoneyBinding {
     root.findViewById(R.id.tv_auto_bind).setOnClickListener(v -> mView.onAutoBind());
     root.findViewById(R.id.tv_promotion_poster).setOnClickListener(v -> mView.onPromotionPoster());
     tvRewardRules.setOnClickListener(v -> mView.onRewardRules());
-    setRootTag(root);
   }
 
   @Override
   public void setView(InviteMoneyActivity view) {
     mView = view;
-    dirty = true;
-    requestRebind();
+    changed();
   }
 
   @Override
   public void setData(InviteMoneyBean data) {
     mData = data;
-    dirty = true;
-    requestRebind();
+    changed();
   }
 
   @Override
@@ -54,24 +50,7 @@ public class ActivityInviteMoneyBindingImpl extends ActivityInviteMoneyBinding {
   }
 
   @Override
-  public void invalidateAll() {
-    dirty = true;
-    requestRebind();
-  }
-
-  @Override
-  public boolean hasPendingBindings() {
-    return dirty;
-  }
-
-  @Override
-  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-    return false;
-  }
-
-  @Override
-  protected void executeBindings() {
-    dirty = false;
+  protected void bind() {
     if (mData != null) {
       tvInviteCode.setText("我的邀请码：" + mData.inviteCode);
       tvInviteNum.setText("已邀请" + mData.inviteNum + "人，累计奖励" + CommonUtils.formatBalance(mData.rewardMoney) + "元");

@@ -11,19 +11,16 @@ import com.tank.libdatarepository.bean.NetworkingDirectBean;
 
 public class ActivityNetworkingDirectHomeBindingImpl extends ActivityNetworkingDirectHomeBinding {
   private final TextView tvInfo;
-  private boolean dirty = true;
 
   public ActivityNetworkingDirectHomeBindingImpl(DataBindingComponent component, View root) {
     super(component, root);
     tvInfo = root.findViewById(R.id.tv_info);
-    setRootTag(root);
   }
 
   @Override
   public void setData(NetworkingDirectBean data) {
     mData = data;
-    dirty = true;
-    requestRebind();
+    changed();
   }
 
   @Override
@@ -36,24 +33,7 @@ public class ActivityNetworkingDirectHomeBindingImpl extends ActivityNetworkingD
   }
 
   @Override
-  public void invalidateAll() {
-    dirty = true;
-    requestRebind();
-  }
-
-  @Override
-  public boolean hasPendingBindings() {
-    return dirty;
-  }
-
-  @Override
-  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-    return false;
-  }
-
-  @Override
-  protected void executeBindings() {
-    dirty = false;
+  protected void bind() {
     if (mData != null) {
       tvInfo.setText("ID:" + mData.idcard + "  直推" + mData.directNum + "人");
     }

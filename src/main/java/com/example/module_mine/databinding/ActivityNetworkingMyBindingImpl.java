@@ -11,19 +11,16 @@ import com.tank.libdatarepository.bean.NetworkingMyBean;
 
 public class ActivityNetworkingMyBindingImpl extends ActivityNetworkingMyBinding {
   private final TextView tvCount;
-  private boolean dirty = true;
 
   public ActivityNetworkingMyBindingImpl(DataBindingComponent component, View root) {
     super(component, root);
     tvCount = root.findViewById(R.id.tv_count);
-    setRootTag(root);
   }
 
   @Override
   public void setData(NetworkingMyBean data) {
     mData = data;
-    dirty = true;
-    requestRebind();
+    changed();
   }
 
   @Override
@@ -36,24 +33,7 @@ public class ActivityNetworkingMyBindingImpl extends ActivityNetworkingMyBinding
   }
 
   @Override
-  public void invalidateAll() {
-    dirty = true;
-    requestRebind();
-  }
-
-  @Override
-  public boolean hasPendingBindings() {
-    return dirty;
-  }
-
-  @Override
-  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-    return false;
-  }
-
-  @Override
-  protected void executeBindings() {
-    dirty = false;
+  protected void bind() {
     if (mData != null) {
       tvCount.setText("直推" + mData.directNum + "人，团队" + mData.teamNum + "人");
     }

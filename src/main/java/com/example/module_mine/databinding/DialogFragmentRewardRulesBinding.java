@@ -2,15 +2,14 @@ package com.example.module_mine.databinding;
 
 import android.view.View;
 
-import androidx.databinding.ViewDataBinding;
-
 import com.example.module_mine.dialog.RewardRulesDialogFragment;
+import com.tank.libcore.base.LeanBinding;
 
-public abstract class DialogFragmentRewardRulesBinding extends ViewDataBinding {
+public abstract class DialogFragmentRewardRulesBinding extends LeanBinding {
   protected RewardRulesDialogFragment mView;
 
   protected DialogFragmentRewardRulesBinding(Object component, View root) {
-    super(component, root, 0);
+    super(component, root);
   }
 
   public abstract void setView(RewardRulesDialogFragment view);

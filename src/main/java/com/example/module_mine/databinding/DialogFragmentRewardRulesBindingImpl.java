@@ -9,19 +9,15 @@ import com.example.module_mine.R;
 import com.example.module_mine.dialog.RewardRulesDialogFragment;
 
 public class DialogFragmentRewardRulesBindingImpl extends DialogFragmentRewardRulesBinding {
-  private boolean dirty = true;
-
   public DialogFragmentRewardRulesBindingImpl(DataBindingComponent component, View root) {
     super(component, root);
     root.findViewById(R.id.tv_cancel).setOnClickListener(v -> mView.onCancel());
-    setRootTag(root);
   }
 
   @Override
   public void setView(RewardRulesDialogFragment view) {
     mView = view;
-    dirty = true;
-    requestRebind();
+    changed();
   }
 
   @Override
@@ -31,26 +27,5 @@ public class DialogFragmentRewardRulesBindingImpl extends DialogFragmentRewardRu
       return true;
     }
     return false;
-  }
-
-  @Override
-  public void invalidateAll() {
-    dirty = true;
-    requestRebind();
-  }
-
-  @Override
-  public boolean hasPendingBindings() {
-    return dirty;
-  }
-
-  @Override
-  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-    return false;
-  }
-
-  @Override
-  protected void executeBindings() {
-    dirty = false;
   }
 }

@@ -2,18 +2,17 @@ package com.example.module_mine.databinding;
 
 import android.view.View;
 
-import androidx.databinding.ViewDataBinding;
-
 import com.example.module_mine.R;
 import com.example.module_mine.fragment.NetworkingTeamFragment;
+import com.tank.libcore.base.LeanBinding;
 import com.tank.librecyclerview.view.RecyclerViewLayout;
 
-public abstract class FragmentNetworkingTeamBinding extends ViewDataBinding {
+public abstract class FragmentNetworkingTeamBinding extends LeanBinding {
   public final RecyclerViewLayout recyclerView;
   protected NetworkingTeamFragment mView;
 
   protected FragmentNetworkingTeamBinding(Object component, View root) {
-    super(component, root, 0);
+    super(component, root);
     recyclerView = root.findViewById(R.id.recycler_view);
   }
 

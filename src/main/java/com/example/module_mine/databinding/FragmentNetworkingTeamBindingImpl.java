@@ -9,19 +9,15 @@ import com.example.module_mine.R;
 import com.example.module_mine.fragment.NetworkingTeamFragment;
 
 public class FragmentNetworkingTeamBindingImpl extends FragmentNetworkingTeamBinding {
-  private boolean dirty = true;
-
   public FragmentNetworkingTeamBindingImpl(DataBindingComponent component, View root) {
     super(component, root);
     root.findViewById(R.id.tv_team_reward).setOnClickListener(v -> mView.onTeamReward());
-    setRootTag(root);
   }
 
   @Override
   public void setView(NetworkingTeamFragment view) {
     mView = view;
-    dirty = true;
-    requestRebind();
+    changed();
   }
 
   @Override
@@ -31,26 +27,5 @@ public class FragmentNetworkingTeamBindingImpl extends FragmentNetworkingTeamBin
       return true;
     }
     return false;
-  }
-
-  @Override
-  public void invalidateAll() {
-    dirty = true;
-    requestRebind();
-  }
-
-  @Override
-  public boolean hasPendingBindings() {
-    return dirty;
-  }
-
-  @Override
-  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-    return false;
-  }
-
-  @Override
-  protected void executeBindings() {
-    dirty = false;
   }
 }

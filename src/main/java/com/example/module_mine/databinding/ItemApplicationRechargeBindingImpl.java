@@ -6,27 +6,18 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingComponent;
 
 import com.example.module_mine.BR;
-import com.example.module_mine.R;
 import com.solvaNo.libbasecoreui.utils.CommonUtils;
 import com.tank.libdatarepository.bean.ApplicationRechargeBean;
 
 public class ItemApplicationRechargeBindingImpl extends ItemApplicationRechargeBinding {
-  private final TextView tvName;
-  private final TextView tvId;
-  private boolean dirty = true;
-
   public ItemApplicationRechargeBindingImpl(DataBindingComponent component, View root) {
     super(component, root);
-    tvName = root.findViewById(R.id.tv_name);
-    tvId = root.findViewById(R.id.tv_id);
-    setRootTag(root);
   }
 
   @Override
   public void setItemData(ApplicationRechargeBean itemData) {
     mItemData = itemData;
-    dirty = true;
-    requestRebind();
+    changed();
   }
 
   @Override
@@ -39,27 +30,9 @@ public class ItemApplicationRechargeBindingImpl extends ItemApplicationRechargeB
   }
 
   @Override
-  public void invalidateAll() {
-    dirty = true;
-    requestRebind();
-  }
-
-  @Override
-  public boolean hasPendingBindings() {
-    return dirty;
-  }
-
-  @Override
-  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-    return false;
-  }
-
-  @Override
-  protected void executeBindings() {
-    dirty = false;
+  protected void bind() {
     if (mItemData != null) {
-      tvName.setText(mItemData.nickName);
-      tvId.setText("充值" + CommonUtils.formatBalance(mItemData.money) + "元  " + mItemData.time);
+      ((TextView) getRoot()).setText(mItemData.nickName + " 充值" + CommonUtils.formatBalance(mItemData.money) + "元  " + mItemData.time);
     }
   }
 }

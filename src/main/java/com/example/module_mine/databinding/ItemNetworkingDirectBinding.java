@@ -2,15 +2,14 @@ package com.example.module_mine.databinding;
 
 import android.view.View;
 
-import androidx.databinding.ViewDataBinding;
-
+import com.tank.libcore.base.LeanBinding;
 import com.tank.libdatarepository.bean.NetworkingDirectBean;
 
-public abstract class ItemNetworkingDirectBinding extends ViewDataBinding {
+public abstract class ItemNetworkingDirectBinding extends LeanBinding {
   protected NetworkingDirectBean mItemData;
 
   protected ItemNetworkingDirectBinding(Object component, View root) {
-    super(component, root, 0);
+    super(component, root);
   }
 
   public abstract void setItemData(NetworkingDirectBean itemData);

@@ -12,20 +12,17 @@ import com.tank.libdatarepository.bean.NetworkingDirectBean;
 public class ItemNetworkingDirectBindingImpl extends ItemNetworkingDirectBinding {
   private final TextView tvName;
   private final TextView tvId;
-  private boolean dirty = true;
 
   public ItemNetworkingDirectBindingImpl(DataBindingComponent component, View root) {
     super(component, root);
     tvName = root.findViewById(R.id.tv_name);
     tvId = root.findViewById(R.id.tv_id);
-    setRootTag(root);
   }
 
   @Override
   public void setItemData(NetworkingDirectBean itemData) {
     mItemData = itemData;
-    dirty = true;
-    requestRebind();
+    changed();
   }
 
   @Override
@@ -38,24 +35,7 @@ public class ItemNetworkingDirectBindingImpl extends ItemNetworkingDirectBinding
   }
 
   @Override
-  public void invalidateAll() {
-    dirty = true;
-    requestRebind();
-  }
-
-  @Override
-  public boolean hasPendingBindings() {
-    return dirty;
-  }
-
-  @Override
-  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-    return false;
-  }
-
-  @Override
-  protected void executeBindings() {
-    dirty = false;
+  protected void bind() {
     if (mItemData != null) {
       tvName.setText(mItemData.nickName);
       tvId.setText("ID:" + mItemData.idcard + "  直推" + mItemData.directNum + "人");

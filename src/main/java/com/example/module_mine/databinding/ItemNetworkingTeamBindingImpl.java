@@ -6,26 +6,17 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingComponent;
 
 import com.example.module_mine.BR;
-import com.example.module_mine.R;
 import com.tank.libdatarepository.bean.NetworkingTeamBean;
 
 public class ItemNetworkingTeamBindingImpl extends ItemNetworkingTeamBinding {
-  private final TextView tvName;
-  private final TextView tvId;
-  private boolean dirty = true;
-
   public ItemNetworkingTeamBindingImpl(DataBindingComponent component, View root) {
     super(component, root);
-    tvName = root.findViewById(R.id.tv_name);
-    tvId = root.findViewById(R.id.tv_id);
-    setRootTag(root);
   }
 
   @Override
   public void setItemData(NetworkingTeamBean itemData) {
     mItemData = itemData;
-    dirty = true;
-    requestRebind();
+    changed();
   }
 
   @Override
@@ -38,27 +29,9 @@ public class ItemNetworkingTeamBindingImpl extends ItemNetworkingTeamBinding {
   }
 
   @Override
-  public void invalidateAll() {
-    dirty = true;
-    requestRebind();
-  }
-
-  @Override
-  public boolean hasPendingBindings() {
-    return dirty;
-  }
-
-  @Override
-  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-    return false;
-  }
-
-  @Override
-  protected void executeBindings() {
-    dirty = false;
+  protected void bind() {
     if (mItemData != null) {
-      tvName.setText(mItemData.nickName);
-      tvId.setText("ID:" + mItemData.idcard + "  第" + mItemData.level + "级");
+      ((TextView) getRoot()).setText(mItemData.nickName + "  ID:" + mItemData.idcard + "  第" + mItemData.level + "级");
     }
   }
 }

@@ -6,27 +6,18 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingComponent;
 
 import com.example.module_mine.BR;
-import com.example.module_mine.R;
 import com.solvaNo.libbasecoreui.utils.CommonUtils;
 import com.tank.libdatarepository.bean.RewardsInviteBean;
 
 public class ItemRewardsInviteBindingImpl extends ItemRewardsInviteBinding {
-  private final TextView tvName;
-  private final TextView tvMoney;
-  private boolean dirty = true;
-
   public ItemRewardsInviteBindingImpl(DataBindingComponent component, View root) {
     super(component, root);
-    tvName = root.findViewById(R.id.tv_name);
-    tvMoney = root.findViewById(R.id.tv_money);
-    setRootTag(root);
   }
 
   @Override
   public void setItemData(RewardsInviteBean itemData) {
     mItemData = itemData;
-    dirty = true;
-    requestRebind();
+    changed();
   }
 
   @Override
@@ -39,27 +30,9 @@ public class ItemRewardsInviteBindingImpl extends ItemRewardsInviteBinding {
   }
 
   @Override
-  public void invalidateAll() {
-    dirty = true;
-    requestRebind();
-  }
-
-  @Override
-  public boolean hasPendingBindings() {
-    return dirty;
-  }
-
-  @Override
-  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-    return false;
-  }
-
-  @Override
-  protected void executeBindings() {
-    dirty = false;
+  protected void bind() {
     if (mItemData != null) {
-      tvName.setText(mItemData.nickName + " " + mItemData.remark + "\n" + mItemData.time);
-      tvMoney.setText("+" + CommonUtils.formatBalance(mItemData.money) + "元");
+      ((TextView) getRoot()).setText(mItemData.nickName + " " + mItemData.remark + " +" + CommonUtils.formatBalance(mItemData.money) + "元  " + mItemData.time);
     }
   }
 }

@@ -9,20 +9,16 @@ import com.solvaNo.libbasecoreui.R;
 import com.solvaNo.libbasecoreui.dialog.TeamRewardFragment;
 
 public class DialogFragmentTeamRewardBindingImpl extends DialogFragmentTeamRewardBinding {
-  private boolean dirty = true;
-
   public DialogFragmentTeamRewardBindingImpl(DataBindingComponent component, View root) {
     super(component, root);
     root.findViewById(R.id.tv_cancel).setOnClickListener(v -> mView.onCancel());
     root.findViewById(R.id.tv_qd).setOnClickListener(v -> mView.onQd());
-    setRootTag(root);
   }
 
   @Override
   public void setView(TeamRewardFragment view) {
     mView = view;
-    dirty = true;
-    requestRebind();
+    changed();
   }
 
   @Override
@@ -32,26 +28,5 @@ public class DialogFragmentTeamRewardBindingImpl extends DialogFragmentTeamRewar
       return true;
     }
     return false;
-  }
-
-  @Override
-  public void invalidateAll() {
-    dirty = true;
-    requestRebind();
-  }
-
-  @Override
-  public boolean hasPendingBindings() {
-    return dirty;
-  }
-
-  @Override
-  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-    return false;
-  }
-
-  @Override
-  protected void executeBindings() {
-    dirty = false;
   }
 }

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -58,6 +59,19 @@ public class AutoBindActivityTest {
         return Route.next().getWindow().getDecorView();
     }
 
+    /** Whether a text of the view or below it starts with the prefix. */
+    private static boolean shows(View view, String prefix) {
+        if (view instanceof TextView && ((TextView) view).getText().toString().startsWith(prefix)) {
+            return true;
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            if (shows(((ViewGroup) view).getChildAt(i), prefix)) {
+                return true;
+            }
+        }
+        return false;
+    }
+
     @Test
     public void aBindingSubmittedWithAPictureShowsInTheRecords() throws Exception {
         View root = open("13800000002", "100001", true);
@@ -67,10 +81,9 @@ public class AutoBindActivityTest {
         Net.until(() -> "提交成功".equals(Views.toast()));
 
         View records = openFromBind("申请记录");
-        Net.until(() -> Views.byText(records, "阿强") != null);
-        assertEquals("审核中", ((TextView) records.findViewById(R.id.tv_id)).getText().toString().substring(0, 3));
+        Net.until(() -> shows(records, "阿强  ID:100001  审核中  "));
         View recharges = openFromBind("充值申请");
-        Net.until(() -> Views.byText(recharges, "充值98元  2024-06-01 20:15") != null);
+        Net.until(() -> Views.byText(recharges, "阿强 充值98元  2024-06-01 20:15") != null);
     }
 
     @Test

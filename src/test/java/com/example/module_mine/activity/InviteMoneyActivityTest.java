@@ -30,12 +30,11 @@ public class InviteMoneyActivityTest {
         Net.login("13800000002");
         InviteMoneyActivity activity = Route.fromMinePage("邀请赚钱");
         View root = activity.getWindow().getDecorView();
-        Net.until(() -> Views.byText(root, "我的邀请码：XM2024") != null && Views.byText(root, "小雨") != null);
+        Net.until(() -> Views.byText(root, "我的邀请码：XM2024") != null && Views.byText(root, "小雨  ID:100003") != null);
         assertNotNull(Views.byText(root, "已邀请2人，累计奖励9.8元"));
-        assertNotNull(Views.byText(root, "ID:100005"));
+        assertNotNull(Views.byText(root, "大海  ID:100005"));
         Views.click(root, "推荐奖励");
-        Net.until(() -> Views.byText(root, "+6.8元") != null);
-        assertNotNull(Views.byText(root, "大海 好友充值奖励\n2024-05-06 21:05"));
+        Net.until(() -> Views.byText(root, "大海 好友充值奖励 +6.8元  2024-05-06 21:05") != null);
 
         Views.click(root, "奖励规则");
         assertNotNull(activity.getSupportFragmentManager().findFragmentByTag(RewardRulesDialogFragment.class.getSimpleName()));

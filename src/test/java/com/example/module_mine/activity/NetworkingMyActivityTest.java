@@ -38,7 +38,7 @@ public class NetworkingMyActivityTest {
         Net.until(() -> Views.byText(root, "直推2人，团队3人") != null && Views.byText(root, "ID:100003  直推1人") != null);
         assertNotNull(Views.byText(root, "大海"));
         Views.click(root, "团队");
-        Net.until(() -> Views.byText(root, "ID:100004  第2级") != null);
+        Net.until(() -> Views.byText(root, "晴天  ID:100004  第2级") != null);
         Views.click(root, "团队奖励 >");
         assertNotNull(activity.getSupportFragmentManager().getFragments().get(1).getChildFragmentManager()
                 .findFragmentByTag(TeamRewardFragment.class.getSimpleName()));
@@ -47,7 +47,7 @@ public class NetworkingMyActivityTest {
         ((View) Views.byText(root, "小雨").getParent()).performClick();
         NetworkingDirectHomeActivity home = Route.next();
         View homeRoot = home.getWindow().getDecorView();
-        Net.until(() -> Views.byText(homeRoot, "晴天") != null);
+        Net.until(() -> Views.byText(homeRoot, "晴天  ID:100004") != null);
         assertNotNull(Views.byText(homeRoot, "小雨"));
         assertNotNull(Views.byText(homeRoot, "ID:100003  直推1人"));
     }
@@ -61,12 +61,12 @@ public class NetworkingMyActivityTest {
         View root = search.getWindow().getDecorView();
         ((EditText) root.findViewById(R.id.et_search)).setText("晴");
         Views.click(root, "搜索");
-        Net.until(() -> Views.byText(root, "晴天") != null);
-        assertNull(Views.byText(root, "小雨"));
+        Net.until(() -> Views.byText(root, "晴天  ID:100004  第2级") != null);
+        assertNull(Views.byText(root, "小雨  ID:100003  第1级"));
         ((EditText) root.findViewById(R.id.et_search)).setText("100005");
         Views.click(root, "搜索");
-        Net.until(() -> Views.byText(root, "大海") != null);
-        assertNull(Views.byText(root, "晴天"));
+        Net.until(() -> Views.byText(root, "大海  ID:100005  第1级") != null);
+        assertNull(Views.byText(root, "晴天  ID:100004  第2级"));
     }
 
     @Test
