@@ -25,6 +25,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       com.solvaNo.libbasecoreui.R.layout.dialog_verify_code,
       com.solvaNo.libbasecoreui.R.layout.dialog_fragment_cover_picture,
       com.solvaNo.libbasecoreui.R.layout.dialog_fragment_payment_method,
+      com.solvaNo.libbasecoreui.R.layout.dialog_common_more,
+      com.solvaNo.libbasecoreui.R.layout.dialog_fragment_share,
       com.solvaNo.libbasecoreui.R.layout.dialog_fragment_team_reward
   };
 
@@ -36,6 +38,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       "layout/dialog_verify_code_0",
       "layout/dialog_fragment_cover_picture_0",
       "layout/dialog_fragment_payment_method_0",
+      "layout/dialog_common_more_0",
+      "layout/dialog_fragment_share_0",
       "layout/dialog_fragment_team_reward_0"
   };
 
@@ -64,6 +68,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         case 6:
           return new DialogFragmentPaymentMethodBindingImpl(component, view);
         case 7:
+          return new com.solvaNo.libbasecoreui.databinding.DialogCommonMoreBindingImpl(component, view);
+        case 8:
+          return new com.solvaNo.libbasecoreui.databinding.DialogFragmentShareBindingImpl(component, view);
+        case 9:
           return new DialogFragmentTeamRewardBindingImpl(component, view);
       }
     }

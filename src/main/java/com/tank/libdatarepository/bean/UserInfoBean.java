@@ -18,6 +18,8 @@ public class UserInfoBean {
     private double profitMoney;
     private int networkSwitch;
     private String token;
+    /** The server's RSA public key (Base64 X.509), which signs a gift's receiver. */
+    private String rsaKey;
     /** 1: the user chose 隐身 in the privacy settings. */
     private int isHide;
 
@@ -79,6 +81,10 @@ public class UserInfoBean {
 
     public String getToken() {
         return token;
+    }
+
+    public String getRsaKey() {
+        return rsaKey;
     }
 
     public int getIsHide() {

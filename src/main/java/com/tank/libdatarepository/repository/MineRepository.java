@@ -23,6 +23,7 @@ import com.tank.libdatarepository.bean.CustomServerBean;
 import com.tank.libdatarepository.bean.MemberPurchaseBean;
 import com.tank.libdatarepository.bean.MyCertificationBean;
 import com.tank.libdatarepository.bean.MyHelloBean;
+import com.tank.libdatarepository.bean.PromotionPosterBean;
 import com.tank.libdatarepository.bean.ReportVictimBean;
 import com.tank.libdatarepository.bean.UserAssistanceBean;
 import com.tank.libdatarepository.bean.UserObjBean;
@@ -76,6 +77,11 @@ public class MineRepository {
 
         @POST("mine/getNetworkingTeamList")
         Observable<BaseResponse<BaseListData<NetworkingTeamBean>>> getNetworkingTeamList(@Body Map<String, Object> map);
+        @POST("mine/getPromotionPosterData")
+        Observable<BaseResponse<List<PromotionPosterBean>>> getPromotionPosterData();
+
+        @POST("mine/shareWxAppid")
+        Observable<BaseResponse<String>> shareWxAppid();
         @POST("mine/getUserAssistanceList")
         Observable<BaseResponse<List<UserAssistanceBean>>> getUserAssistanceList();
 
@@ -228,6 +234,15 @@ public class MineRepository {
 
     public Observable<BaseListData<NetworkingTeamBean>> getNetworkingTeamList(LifecycleOwner owner, Map<String, Object> map) {
         return RetrofitManager.call(owner, api().getNetworkingTeamList(map));
+    }
+
+    public Observable<List<PromotionPosterBean>> getPromotionPosterData(LifecycleOwner owner) {
+        return RetrofitManager.call(owner, api().getPromotionPosterData());
+    }
+
+    /** The app's WeChat AppID. */
+    public Observable<String> shareWxAppid() {
+        return RetrofitManager.call(null, api().shareWxAppid());
     }
 
     public Observable<List<UserAssistanceBean>> getUserAssistanceList(LifecycleOwner owner) {
