@@ -28,6 +28,8 @@ public class BindingsSoFar extends DataBinderMapper {
     if (layoutId == R.layout.item_networking_direct) return new com.example.module_mine.databinding.ItemNetworkingDirectBindingImpl(component, view);
     if (layoutId == R.layout.item_networking_direct_home) return new com.example.module_mine.databinding.ItemNetworkingDirectHomeBindingImpl(component, view);
     if (layoutId == R.layout.item_networking_team) return new com.example.module_mine.databinding.ItemNetworkingTeamBindingImpl(component, view);
+    if (layoutId == R.layout.activity_promotion_poster) return new com.example.module_mine.databinding.ActivityPromotionPosterBindingImpl(component, view);
+    if (layoutId == R.layout.item_promotion_poster) return new com.example.module_mine.databinding.ItemPromotionPosterBindingImpl(component, view);
     if (layoutId == R.layout.activity_application_recharge) return new com.example.module_mine.databinding.ActivityApplicationRechargeBindingImpl(component, view);
     if (layoutId == R.layout.activity_application_record) return new com.example.module_mine.databinding.ActivityApplicationRecordBindingImpl(component, view);
     if (layoutId == R.layout.activity_auto_bind) return new com.example.module_mine.databinding.ActivityAutoBindBindingImpl(component, view);

@@ -4,6 +4,7 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.example.module_mine.R;
 import com.example.module_mine.databinding.ActivityPromotionPosterBinding;
 import com.example.module_mine.utils.GalleryLayoutManager;
@@ -18,6 +19,7 @@ import com.solvaNo.libbasecoreui.dialog.ShareDialog;
 
 import java.util.List;
 
+@Route(path = "/mine/route/PROMOTION_POSTER")
 @CreateViewModel(PromotionPosterViewModel.class)
 public class PromotionPosterActivity extends BaseMVVMActivity<PromotionPosterViewModel, ActivityPromotionPosterBinding> implements PromotionPosterView {
 

@@ -7,6 +7,7 @@ import com.example.module_mine.activity.AutoBindActivity;
 import com.example.module_mine.activity.InviteMoneyActivity;
 import com.example.module_mine.activity.NetworkingDirectHomeActivity;
 import com.example.module_mine.activity.NetworkingMyActivity;
+import com.example.module_mine.activity.PromotionPosterActivity;
 import com.example.module_mine.fragment.MyInviteFragment;
 import com.example.module_mine.fragment.RewardsInviteFragment;
 import com.example.module_mine.activity.AutoCustomServerActivity;
@@ -53,6 +54,7 @@ public class ARouter$$Group$$mine implements IRouteGroup {
     atlas.put("/mine/route/INVITE_REWARDS", RouteMeta.build(RouteType.FRAGMENT, RewardsInviteFragment.class, "/mine/route/invite_rewards", "mine", null, -1, -2147483648));
     atlas.put("/mine/route/NETWORKING_DIRECT_HOME", RouteMeta.build(RouteType.ACTIVITY, NetworkingDirectHomeActivity.class, "/mine/route/networking_direct_home", "mine", new java.util.HashMap<String, Integer>(){{put("data", 9); }}, -1, -2147483648));
     atlas.put("/mine/route/NETWORKING_MY", RouteMeta.build(RouteType.ACTIVITY, NetworkingMyActivity.class, "/mine/route/networking_my", "mine", null, -1, -2147483648));
+    atlas.put("/mine/route/PROMOTION_POSTER", RouteMeta.build(RouteType.ACTIVITY, PromotionPosterActivity.class, "/mine/route/promotion_poster", "mine", null, -1, -2147483648));
     atlas.put("/mine/route/COMPLAINTS_REPORT", RouteMeta.build(RouteType.ACTIVITY, ComplaintsReportActivity.class, "/mine/route/complaints_report", "mine", null, -1, -2147483648));
     atlas.put("/mine/route/MY_AUTO_CUSTOM_SERVER", RouteMeta.build(RouteType.ACTIVITY, AutoCustomServerActivity.class, "/mine/route/my_auto_custom_server", "mine", null, -1, -2147483648));
     atlas.put("/mine/route/MY_BLACK_LIST", RouteMeta.build(RouteType.ACTIVITY, BlackListActivity.class, "/mine/route/my_black_list", "mine", null, -1, -2147483648));
