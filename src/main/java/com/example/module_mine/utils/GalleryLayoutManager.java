@@ -28,6 +28,11 @@ public class GalleryLayoutManager extends LinearLayoutManager {
         snapHelper.attachToRecyclerView(recyclerView);
         recyclerView.addOnScrollListener(new RecyclerView.OnScrollListener() {
             @Override
+            public void onScrolled(RecyclerView view, int dx, int dy) {
+                transform();
+            }
+
+            @Override
             public void onScrollStateChanged(RecyclerView view, int newState) {
                 if (newState == RecyclerView.SCROLL_STATE_IDLE) {
                     select();
@@ -53,28 +58,13 @@ public class GalleryLayoutManager extends LinearLayoutManager {
         }
     }
 
-    @Override
-    public int scrollHorizontallyBy(int dx, RecyclerView.Recycler recycler, RecyclerView.State state) {
-        int scrolled = super.scrollHorizontallyBy(dx, recycler, state);
-        transform();
-        return scrolled;
-    }
-
-    @Override
-    public int scrollVerticallyBy(int dy, RecyclerView.Recycler recycler, RecyclerView.State state) {
-        int scrolled = super.scrollVerticallyBy(dy, recycler, state);
-        transform();
-        return scrolled;
-    }
-
     private void transform() {
         boolean horizontal = getOrientation() == HORIZONTAL;
-        float centre = (horizontal ? getWidth() : getHeight()) / 2f;
         for (int i = 0; transformer != null && i < getChildCount(); i++) {
             View child = getChildAt(i);
             float size = horizontal ? child.getWidth() : child.getHeight();
-            float middle = horizontal ? (child.getLeft() + child.getRight()) / 2f : (child.getTop() + child.getBottom()) / 2f;
-            transformer.transformItem(this, child, size == 0 ? 0 : Math.max(-1, Math.min(1, (middle - centre) / size)));
+            float offset = horizontal ? child.getLeft() + size / 2 - getWidth() / 2f : child.getTop() + size / 2 - getHeight() / 2f;
+            transformer.transformItem(this, child, size == 0 ? 0 : Math.max(-1, Math.min(1, offset / size)));
         }
     }
 
