@@ -28,6 +28,9 @@ public class Net {
     private static final ByteArrayOutputStream console = new ByteArrayOutputStream();
 
     public static Server server() {
+        // The double-tap guards keep their last tap in static fields, which outlive each test's app.
+        org.robolectric.util.ReflectionHelpers.setStaticField(com.solvaNo.libbasecoreui.utils.CommonUtils.class, "lastClickTime", 0L);
+        org.robolectric.util.ReflectionHelpers.setStaticField(com.luck.picture.lib.tools.DoubleUtils.class, "lastClickTime", 0L);
         if (server == null) {
             PrintStream out = System.out;
             System.setOut(new PrintStream(new OutputStream() {

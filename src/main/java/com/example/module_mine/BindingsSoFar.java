@@ -14,6 +14,27 @@ import androidx.databinding.ViewDataBinding;
 public class BindingsSoFar extends DataBinderMapper {
   @Override
   public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
+    if (layoutId == R.layout.activity_invite_money) return new com.example.module_mine.databinding.ActivityInviteMoneyBindingImpl(component, view);
+    if (layoutId == R.layout.dialog_fragment_reward_rules) return new com.example.module_mine.databinding.DialogFragmentRewardRulesBindingImpl(component, view);
+    if (layoutId == R.layout.fragment_my_invite) return new com.example.module_mine.databinding.FragmentMyInviteBindingImpl(component, view);
+    if (layoutId == R.layout.fragment_rewards_invite) return new com.example.module_mine.databinding.FragmentRewardsInviteBindingImpl(component, view);
+    if (layoutId == R.layout.item_my_invite) return new com.example.module_mine.databinding.ItemMyInviteBindingImpl(component, view);
+    if (layoutId == R.layout.item_rewards_invite) return new com.example.module_mine.databinding.ItemRewardsInviteBindingImpl(component, view);
+    if (layoutId == R.layout.activity_networking_direct_home) return new com.example.module_mine.databinding.ActivityNetworkingDirectHomeBindingImpl(component, view);
+    if (layoutId == R.layout.activity_networking_my) return new com.example.module_mine.databinding.ActivityNetworkingMyBindingImpl(component, view);
+    if (layoutId == R.layout.activity_networking_my_search) return new com.example.module_mine.databinding.ActivityNetworkingMySearchBindingImpl(component, view);
+    if (layoutId == R.layout.fragment_networking_direct) return new com.example.module_mine.databinding.FragmentNetworkingDirectBindingImpl(component, view);
+    if (layoutId == R.layout.fragment_networking_team) return new com.example.module_mine.databinding.FragmentNetworkingTeamBindingImpl(component, view);
+    if (layoutId == R.layout.item_networking_direct) return new com.example.module_mine.databinding.ItemNetworkingDirectBindingImpl(component, view);
+    if (layoutId == R.layout.item_networking_direct_home) return new com.example.module_mine.databinding.ItemNetworkingDirectHomeBindingImpl(component, view);
+    if (layoutId == R.layout.item_networking_team) return new com.example.module_mine.databinding.ItemNetworkingTeamBindingImpl(component, view);
+    if (layoutId == R.layout.activity_promotion_poster) return new com.example.module_mine.databinding.ActivityPromotionPosterBindingImpl(component, view);
+    if (layoutId == R.layout.item_promotion_poster) return new com.example.module_mine.databinding.ItemPromotionPosterBindingImpl(component, view);
+    if (layoutId == R.layout.activity_application_recharge) return new com.example.module_mine.databinding.ActivityApplicationRechargeBindingImpl(component, view);
+    if (layoutId == R.layout.activity_application_record) return new com.example.module_mine.databinding.ActivityApplicationRecordBindingImpl(component, view);
+    if (layoutId == R.layout.activity_auto_bind) return new com.example.module_mine.databinding.ActivityAutoBindBindingImpl(component, view);
+    if (layoutId == R.layout.item_application_recharge) return new com.example.module_mine.databinding.ItemApplicationRechargeBindingImpl(component, view);
+    if (layoutId == R.layout.item_application_record) return new com.example.module_mine.databinding.ItemApplicationRecordBindingImpl(component, view);
     if (layoutId == R.layout.activity_complaints_report) return new com.example.module_mine.databinding.ActivityComplaintsReportBindingImpl(component, view);
     if (layoutId == R.layout.activity_auto_custom_server) return new com.example.module_mine.databinding.ActivityAutoCustomServerBindingImpl(component, view);
     if (layoutId == R.layout.activity_black_list) return new com.example.module_mine.databinding.ActivityBlackListBindingImpl(component, view);

@@ -13,6 +13,7 @@ import com.solvaNo.libbasecoreui.databinding.DialogFragmentPermissionRemindBindi
 import com.solvaNo.libbasecoreui.databinding.DialogFragmentSelectUploadBindingImpl;
 import com.solvaNo.libbasecoreui.databinding.DialogFragmentNoticeBindingImpl;
 import com.solvaNo.libbasecoreui.databinding.DialogFragmentPaymentMethodBindingImpl;
+import com.solvaNo.libbasecoreui.databinding.DialogFragmentTeamRewardBindingImpl;
 import com.solvaNo.libbasecoreui.databinding.DialogFragmentUnderagePasswordBindingImpl;
 import com.solvaNo.libbasecoreui.databinding.DialogUpdateBindingImpl;
 import com.solvaNo.libbasecoreui.databinding.DialogVerifyCodeBindingImpl;
@@ -31,7 +32,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       com.solvaNo.libbasecoreui.R.layout.dialog_fragment_share,
       com.solvaNo.libbasecoreui.R.layout.dialog_dynamics_more,
       com.solvaNo.libbasecoreui.R.layout.dialog_fragment_select_upload,
-      com.solvaNo.libbasecoreui.R.layout.dialog_fragment_permission_remind
+      com.solvaNo.libbasecoreui.R.layout.dialog_fragment_permission_remind,
+      com.solvaNo.libbasecoreui.R.layout.dialog_fragment_team_reward
   };
 
   private static final String[] TAGS = {
@@ -46,7 +48,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       "layout/dialog_fragment_share_0",
       "layout/dialog_dynamics_more_0",
       "layout/dialog_fragment_select_upload_0",
-      "layout/dialog_fragment_permission_remind_0"
+      "layout/dialog_fragment_permission_remind_0",
+      "layout/dialog_fragment_team_reward_0"
   };
 
   @Override
@@ -83,6 +86,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new DialogFragmentSelectUploadBindingImpl(component, view);
         case 11:
           return new DialogFragmentPermissionRemindBindingImpl(component, view);
+        case 12:
+          return new DialogFragmentTeamRewardBindingImpl(component, view);
       }
     }
     return null;

@@ -1,0 +1,20 @@
+package com.example.module_mine.databinding;
+
+import android.view.View;
+
+import com.example.module_mine.R;
+import com.example.module_mine.fragment.NetworkingTeamFragment;
+import com.tank.libcore.base.LeanBinding;
+import com.tank.librecyclerview.view.RecyclerViewLayout;
+
+public abstract class FragmentNetworkingTeamBinding extends LeanBinding {
+  public final RecyclerViewLayout recyclerView;
+  protected NetworkingTeamFragment mView;
+
+  protected FragmentNetworkingTeamBinding(Object component, View root) {
+    super(component, root);
+    recyclerView = root.findViewById(R.id.recycler_view);
+  }
+
+  public abstract void setView(NetworkingTeamFragment view);
+}
