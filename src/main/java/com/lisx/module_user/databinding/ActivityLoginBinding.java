@@ -1,32 +1,22 @@
 package com.lisx.module_user.databinding;
 
 import android.view.View;
+import android.widget.EditText;
 
-import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
-import androidx.databinding.Bindable;
-import androidx.databinding.ViewDataBinding;
+import com.lisx.module_user.R;
+import com.lisx.module_user.activity.LoginActivity;
+import com.tank.libcore.base.LeanBinding;
 
-public abstract class ActivityLoginBinding extends ViewDataBinding {
-  @NonNull
-  public final android.widget.EditText etCode;
+public abstract class ActivityLoginBinding extends LeanBinding {
+  public final EditText etCode;
+  public final EditText etPhone;
+  protected LoginActivity mView;
 
-  @NonNull
-  public final android.widget.EditText etPhone;
-
-  @Bindable
-  protected com.lisx.module_user.activity.LoginActivity mView;
-
-  protected ActivityLoginBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.EditText etCode, android.widget.EditText etPhone) {
-    super(_bindingComponent, _root, _localFieldCount);
-    this.etCode = etCode;
-    this.etPhone = etPhone;
+  protected ActivityLoginBinding(Object component, View root) {
+    super(component, root);
+    etCode = root.findViewById(R.id.et_code);
+    etPhone = root.findViewById(R.id.et_phone);
   }
 
-  public abstract void setView(@Nullable com.lisx.module_user.activity.LoginActivity view);
-
-  @Nullable
-  public com.lisx.module_user.activity.LoginActivity getView() {
-    return mView;
-  }
+  public abstract void setView(LoginActivity view);
 }

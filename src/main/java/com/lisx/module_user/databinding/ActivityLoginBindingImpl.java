@@ -2,94 +2,30 @@ package com.lisx.module_user.databinding;
 
 import android.view.View;
 
-import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 
 import com.lisx.module_user.BR;
 import com.lisx.module_user.R;
+import com.lisx.module_user.activity.LoginActivity;
 
 public class ActivityLoginBindingImpl extends ActivityLoginBinding {
-  private static final android.util.SparseIntArray sViewsWithIds = new android.util.SparseIntArray();
-
-  static {
-    sViewsWithIds.put(R.id.et_phone, 3);
-    sViewsWithIds.put(R.id.et_code, 4);
-  }
-
-  private long mDirtyFlags = 0xffffffffffffffffL;
-
-  public ActivityLoginBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 5, null, sViewsWithIds));
-  }
-
-  private ActivityLoginBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-    super(bindingComponent, root, 0
-        , (android.widget.EditText) bindings[4]
-        , (android.widget.EditText) bindings[3]);
-    ((View) bindings[1]).setOnClickListener(v -> {
-      if (mView != null) {
-        mView.onGetCode();
-      }
-    });
-    ((View) bindings[2]).setOnClickListener(v -> {
-      if (mView != null) {
-        mView.onLogin();
-      }
-    });
-    // The marker tags of the layout are no longer needed once the views are held.
-    for (Object view : bindings) {
-      if (view instanceof View && ((View) view).getTag() instanceof String) {
-        ((View) view).setTag(null);
-      }
-    }
-    setRootTag(root);
-    invalidateAll();
+  public ActivityLoginBindingImpl(DataBindingComponent component, View root) {
+    super(component, root);
+    root.findViewById(R.id.tv_get_code).setOnClickListener(v -> mView.onGetCode());
+    root.findViewById(R.id.tv_login).setOnClickListener(v -> mView.onLogin());
   }
 
   @Override
-  public void invalidateAll() {
-    synchronized (this) {
-      mDirtyFlags = 0x1L;
-    }
-    requestRebind();
+  public void setView(LoginActivity view) {
+    mView = view;
   }
 
   @Override
-  public boolean hasPendingBindings() {
-    synchronized (this) {
-      return mDirtyFlags != 0;
+  public boolean setVariable(int variableId, Object variable) {
+    if (variableId != BR.view) {
+      return false;
     }
-  }
-
-  @Override
-  public boolean setVariable(int variableId, @Nullable Object variable) {
-    if (BR.view == variableId) {
-      setView((com.lisx.module_user.activity.LoginActivity) variable);
-      return true;
-    }
-    return false;
-  }
-
-  @Override
-  public void setView(@Nullable com.lisx.module_user.activity.LoginActivity view) {
-    this.mView = view;
-    synchronized (this) {
-      mDirtyFlags |= 0x1L;
-    }
-    notifyPropertyChanged(BR.view);
-    super.requestRebind();
-  }
-
-  @Override
-  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-    return false;
-  }
-
-  @Override
-  protected void executeBindings() {
-    synchronized (this) {
-      mDirtyFlags = 0;
-    }
+    setView((LoginActivity) variable);
+    return true;
   }
 }

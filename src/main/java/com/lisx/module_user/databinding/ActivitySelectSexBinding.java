@@ -1,32 +1,22 @@
 package com.lisx.module_user.databinding;
 
 import android.view.View;
+import android.widget.TextView;
 
-import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
-import androidx.databinding.Bindable;
-import androidx.databinding.ViewDataBinding;
+import com.lisx.module_user.R;
+import com.lisx.module_user.activity.SelectSexActivity;
+import com.tank.libcore.base.LeanBinding;
 
-public abstract class ActivitySelectSexBinding extends ViewDataBinding {
-  @NonNull
-  public final android.widget.TextView tvFemale;
+public abstract class ActivitySelectSexBinding extends LeanBinding {
+  public final TextView tvFemale;
+  public final TextView tvMale;
+  protected SelectSexActivity mView;
 
-  @NonNull
-  public final android.widget.TextView tvMale;
-
-  @Bindable
-  protected com.lisx.module_user.activity.SelectSexActivity mView;
-
-  protected ActivitySelectSexBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.TextView tvFemale, android.widget.TextView tvMale) {
-    super(_bindingComponent, _root, _localFieldCount);
-    this.tvFemale = tvFemale;
-    this.tvMale = tvMale;
+  protected ActivitySelectSexBinding(Object component, View root) {
+    super(component, root);
+    tvFemale = root.findViewById(R.id.tv_female);
+    tvMale = root.findViewById(R.id.tv_male);
   }
 
-  public abstract void setView(@Nullable com.lisx.module_user.activity.SelectSexActivity view);
-
-  @Nullable
-  public com.lisx.module_user.activity.SelectSexActivity getView() {
-    return mView;
-  }
+  public abstract void setView(SelectSexActivity view);
 }

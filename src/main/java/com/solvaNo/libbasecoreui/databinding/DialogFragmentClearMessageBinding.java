@@ -2,23 +2,15 @@ package com.solvaNo.libbasecoreui.databinding;
 
 import android.view.View;
 
-import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
-import androidx.databinding.Bindable;
-import androidx.databinding.ViewDataBinding;
+import com.solvaNo.libbasecoreui.dialog.ClearMessageDialogFragment;
+import com.tank.libcore.base.LeanBinding;
 
-public abstract class DialogFragmentClearMessageBinding extends ViewDataBinding {
-  @Bindable
-  protected com.solvaNo.libbasecoreui.dialog.ClearMessageDialogFragment mView;
+public abstract class DialogFragmentClearMessageBinding extends LeanBinding {
+  protected ClearMessageDialogFragment mView;
 
-  protected DialogFragmentClearMessageBinding(Object _bindingComponent, View _root, int _localFieldCount) {
-    super(_bindingComponent, _root, _localFieldCount);
+  protected DialogFragmentClearMessageBinding(Object component, View root) {
+    super(component, root);
   }
 
-  public abstract void setView(@Nullable com.solvaNo.libbasecoreui.dialog.ClearMessageDialogFragment view);
-
-  @Nullable
-  public com.solvaNo.libbasecoreui.dialog.ClearMessageDialogFragment getView() {
-    return mView;
-  }
+  public abstract void setView(ClearMessageDialogFragment view);
 }

@@ -1,28 +1,20 @@
 package com.solvaNo.libbasecoreui.databinding;
 
 import android.view.View;
+import android.widget.TextView;
 
-import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
-import androidx.databinding.Bindable;
-import androidx.databinding.ViewDataBinding;
+import com.solvaNo.libbasecoreui.R;
+import com.solvaNo.libbasecoreui.dialog.NoticeDialogFragment;
+import com.tank.libcore.base.LeanBinding;
 
-public abstract class DialogFragmentNoticeBinding extends ViewDataBinding {
-  @NonNull
-  public final android.widget.TextView tvContent;
+public abstract class DialogFragmentNoticeBinding extends LeanBinding {
+  public final TextView tvContent;
+  protected NoticeDialogFragment mView;
 
-  @Bindable
-  protected com.solvaNo.libbasecoreui.dialog.NoticeDialogFragment mView;
-
-  protected DialogFragmentNoticeBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.TextView tvContent) {
-    super(_bindingComponent, _root, _localFieldCount);
-    this.tvContent = tvContent;
+  protected DialogFragmentNoticeBinding(Object component, View root) {
+    super(component, root);
+    tvContent = root.findViewById(R.id.tv_content);
   }
 
-  public abstract void setView(@Nullable com.solvaNo.libbasecoreui.dialog.NoticeDialogFragment view);
-
-  @Nullable
-  public com.solvaNo.libbasecoreui.dialog.NoticeDialogFragment getView() {
-    return mView;
-  }
+  public abstract void setView(NoticeDialogFragment view);
 }

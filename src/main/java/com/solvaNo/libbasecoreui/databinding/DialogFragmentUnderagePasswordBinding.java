@@ -2,23 +2,15 @@ package com.solvaNo.libbasecoreui.databinding;
 
 import android.view.View;
 
-import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
-import androidx.databinding.Bindable;
-import androidx.databinding.ViewDataBinding;
+import com.solvaNo.libbasecoreui.dialog.UnderagePasswordDialogFragment;
+import com.tank.libcore.base.LeanBinding;
 
-public abstract class DialogFragmentUnderagePasswordBinding extends ViewDataBinding {
-  @Bindable
-  protected com.solvaNo.libbasecoreui.dialog.UnderagePasswordDialogFragment mView;
+public abstract class DialogFragmentUnderagePasswordBinding extends LeanBinding {
+  protected UnderagePasswordDialogFragment mView;
 
-  protected DialogFragmentUnderagePasswordBinding(Object _bindingComponent, View _root, int _localFieldCount) {
-    super(_bindingComponent, _root, _localFieldCount);
+  protected DialogFragmentUnderagePasswordBinding(Object component, View root) {
+    super(component, root);
   }
 
-  public abstract void setView(@Nullable com.solvaNo.libbasecoreui.dialog.UnderagePasswordDialogFragment view);
-
-  @Nullable
-  public com.solvaNo.libbasecoreui.dialog.UnderagePasswordDialogFragment getView() {
-    return mView;
-  }
+  public abstract void setView(UnderagePasswordDialogFragment view);
 }

@@ -1,40 +1,26 @@
 package com.solvaNo.libbasecoreui.databinding;
 
 import android.view.View;
+import android.widget.TextView;
 
-import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
-import androidx.databinding.Bindable;
-import androidx.databinding.ViewDataBinding;
+import com.solvaNo.libbasecoreui.R;
+import com.solvaNo.libbasecoreui.dialog.UpdateDialog;
+import com.tank.libcore.base.LeanBinding;
 
-public abstract class DialogUpdateBinding extends ViewDataBinding {
-  @NonNull
-  public final android.widget.TextView tvUpdateCancel;
+public abstract class DialogUpdateBinding extends LeanBinding {
+  public final TextView tvUpdateCancel;
+  public final TextView tvUpdateConfirm;
+  public final TextView tvUpdateContent;
+  public final TextView tvUpdateTitle;
+  protected UpdateDialog mView;
 
-  @NonNull
-  public final android.widget.TextView tvUpdateConfirm;
-
-  @NonNull
-  public final android.widget.TextView tvUpdateContent;
-
-  @NonNull
-  public final android.widget.TextView tvUpdateTitle;
-
-  @Bindable
-  protected com.solvaNo.libbasecoreui.dialog.UpdateDialog mView;
-
-  protected DialogUpdateBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.TextView tvUpdateCancel, android.widget.TextView tvUpdateConfirm, android.widget.TextView tvUpdateContent, android.widget.TextView tvUpdateTitle) {
-    super(_bindingComponent, _root, _localFieldCount);
-    this.tvUpdateCancel = tvUpdateCancel;
-    this.tvUpdateConfirm = tvUpdateConfirm;
-    this.tvUpdateContent = tvUpdateContent;
-    this.tvUpdateTitle = tvUpdateTitle;
+  protected DialogUpdateBinding(Object component, View root) {
+    super(component, root);
+    tvUpdateCancel = root.findViewById(R.id.tv_update_cancel);
+    tvUpdateConfirm = root.findViewById(R.id.tv_update_confirm);
+    tvUpdateContent = root.findViewById(R.id.tv_update_content);
+    tvUpdateTitle = root.findViewById(R.id.tv_update_title);
   }
 
-  public abstract void setView(@Nullable com.solvaNo.libbasecoreui.dialog.UpdateDialog view);
-
-  @Nullable
-  public com.solvaNo.libbasecoreui.dialog.UpdateDialog getView() {
-    return mView;
-  }
+  public abstract void setView(UpdateDialog view);
 }

@@ -2,96 +2,29 @@ package com.solvaNo.libbasecoreui.databinding;
 
 import android.view.View;
 
-import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 
 import com.solvaNo.libbasecoreui.BR;
-import com.solvaNo.libbasecoreui.R;
+import com.solvaNo.libbasecoreui.dialog.UpdateDialog;
 
 public class DialogUpdateBindingImpl extends DialogUpdateBinding {
-  private static final android.util.SparseIntArray sViewsWithIds = new android.util.SparseIntArray();
-
-  static {
-    sViewsWithIds.put(R.id.tv_update_title, 3);
-    sViewsWithIds.put(R.id.tv_update_content, 4);
-  }
-
-  private long mDirtyFlags = 0xffffffffffffffffL;
-
-  public DialogUpdateBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 5, null, sViewsWithIds));
-  }
-
-  private DialogUpdateBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-    super(bindingComponent, root, 0
-        , (android.widget.TextView) bindings[1]
-        , (android.widget.TextView) bindings[2]
-        , (android.widget.TextView) bindings[4]
-        , (android.widget.TextView) bindings[3]);
-    ((View) bindings[1]).setOnClickListener(v -> {
-      if (mView != null) {
-        mView.onCancel();
-      }
-    });
-    ((View) bindings[2]).setOnClickListener(v -> {
-      if (mView != null) {
-        mView.onConfirm();
-      }
-    });
-    // The marker tags of the layout are no longer needed once the views are held.
-    for (Object view : bindings) {
-      if (view instanceof View && ((View) view).getTag() instanceof String) {
-        ((View) view).setTag(null);
-      }
-    }
-    setRootTag(root);
-    invalidateAll();
+  public DialogUpdateBindingImpl(DataBindingComponent component, View root) {
+    super(component, root);
+    tvUpdateCancel.setOnClickListener(v -> mView.onCancel());
+    tvUpdateConfirm.setOnClickListener(v -> mView.onConfirm());
   }
 
   @Override
-  public void invalidateAll() {
-    synchronized (this) {
-      mDirtyFlags = 0x1L;
-    }
-    requestRebind();
+  public void setView(UpdateDialog view) {
+    mView = view;
   }
 
   @Override
-  public boolean hasPendingBindings() {
-    synchronized (this) {
-      return mDirtyFlags != 0;
+  public boolean setVariable(int variableId, Object variable) {
+    if (variableId != BR.view) {
+      return false;
     }
-  }
-
-  @Override
-  public boolean setVariable(int variableId, @Nullable Object variable) {
-    if (BR.view == variableId) {
-      setView((com.solvaNo.libbasecoreui.dialog.UpdateDialog) variable);
-      return true;
-    }
-    return false;
-  }
-
-  @Override
-  public void setView(@Nullable com.solvaNo.libbasecoreui.dialog.UpdateDialog view) {
-    this.mView = view;
-    synchronized (this) {
-      mDirtyFlags |= 0x1L;
-    }
-    notifyPropertyChanged(BR.view);
-    super.requestRebind();
-  }
-
-  @Override
-  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-    return false;
-  }
-
-  @Override
-  protected void executeBindings() {
-    synchronized (this) {
-      mDirtyFlags = 0;
-    }
+    setView((UpdateDialog) variable);
+    return true;
   }
 }

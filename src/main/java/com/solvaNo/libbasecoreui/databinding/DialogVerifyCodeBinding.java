@@ -1,32 +1,23 @@
 package com.solvaNo.libbasecoreui.databinding;
 
 import android.view.View;
+import android.widget.EditText;
+import android.widget.ImageView;
 
-import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
-import androidx.databinding.Bindable;
-import androidx.databinding.ViewDataBinding;
+import com.solvaNo.libbasecoreui.R;
+import com.solvaNo.libbasecoreui.dialog.VerifyCodeDialog;
+import com.tank.libcore.base.LeanBinding;
 
-public abstract class DialogVerifyCodeBinding extends ViewDataBinding {
-  @NonNull
-  public final android.widget.EditText etAuthCode;
+public abstract class DialogVerifyCodeBinding extends LeanBinding {
+  public final EditText etAuthCode;
+  public final ImageView imgVerify;
+  protected VerifyCodeDialog mView;
 
-  @NonNull
-  public final android.widget.ImageView imgVerify;
-
-  @Bindable
-  protected com.solvaNo.libbasecoreui.dialog.VerifyCodeDialog mView;
-
-  protected DialogVerifyCodeBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.EditText etAuthCode, android.widget.ImageView imgVerify) {
-    super(_bindingComponent, _root, _localFieldCount);
-    this.etAuthCode = etAuthCode;
-    this.imgVerify = imgVerify;
+  protected DialogVerifyCodeBinding(Object component, View root) {
+    super(component, root);
+    etAuthCode = root.findViewById(R.id.et_auth_code);
+    imgVerify = root.findViewById(R.id.img_verify);
   }
 
-  public abstract void setView(@Nullable com.solvaNo.libbasecoreui.dialog.VerifyCodeDialog view);
-
-  @Nullable
-  public com.solvaNo.libbasecoreui.dialog.VerifyCodeDialog getView() {
-    return mView;
-  }
+  public abstract void setView(VerifyCodeDialog view);
 }

@@ -2,23 +2,15 @@ package com.solvaNo.module_home.databinding;
 
 import android.view.View;
 
-import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
-import androidx.databinding.Bindable;
-import androidx.databinding.ViewDataBinding;
+import com.solvaNo.module_home.view.DynamicsPageView;
+import com.tank.libcore.base.LeanBinding;
 
-public abstract class FragmentDynamicsPageBinding extends ViewDataBinding {
-  @Bindable
-  protected com.solvaNo.module_home.view.DynamicsPageView mView;
+public abstract class FragmentDynamicsPageBinding extends LeanBinding {
+  protected DynamicsPageView mView;
 
-  protected FragmentDynamicsPageBinding(Object _bindingComponent, View _root, int _localFieldCount) {
-    super(_bindingComponent, _root, _localFieldCount);
+  protected FragmentDynamicsPageBinding(Object component, View root) {
+    super(component, root);
   }
 
-  public abstract void setView(@Nullable com.solvaNo.module_home.view.DynamicsPageView view);
-
-  @Nullable
-  public com.solvaNo.module_home.view.DynamicsPageView getView() {
-    return mView;
-  }
+  public abstract void setView(DynamicsPageView view);
 }

@@ -1,25 +1,22 @@
 package com.solvaNo.module_home.databinding;
 
 import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.TextView;
 
-import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
-import androidx.databinding.ViewDataBinding;
+import com.solvaNo.module_home.R;
+import com.tank.libcore.base.LeanBinding;
+import com.tank.librecyclerview.view.RecyclerViewLayout;
 
-public abstract class FragmentFindBinding extends ViewDataBinding {
-  @NonNull
-  public final android.widget.LinearLayout llTimerAccost;
+public abstract class FragmentFindBinding extends LeanBinding {
+  public final LinearLayout llTimerAccost;
+  public final RecyclerViewLayout recyclerViewLayout;
+  public final TextView tvTimerAccost;
 
-  @NonNull
-  public final com.tank.librecyclerview.view.RecyclerViewLayout recyclerViewLayout;
-
-  @NonNull
-  public final android.widget.TextView tvTimerAccost;
-
-  protected FragmentFindBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.LinearLayout llTimerAccost, com.tank.librecyclerview.view.RecyclerViewLayout recyclerViewLayout, android.widget.TextView tvTimerAccost) {
-    super(_bindingComponent, _root, _localFieldCount);
-    this.llTimerAccost = llTimerAccost;
-    this.recyclerViewLayout = recyclerViewLayout;
-    this.tvTimerAccost = tvTimerAccost;
+  protected FragmentFindBinding(Object component, View root) {
+    super(component, root);
+    llTimerAccost = root.findViewById(R.id.ll_timer_accost);
+    recyclerViewLayout = root.findViewById(R.id.recyclerViewLayout);
+    tvTimerAccost = root.findViewById(R.id.tv_timer_accost);
   }
 }

@@ -1,40 +1,30 @@
 package com.solvaNo.module_home.databinding;
 
 import android.view.View;
+import android.widget.ImageView;
 
-import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
-import androidx.databinding.Bindable;
-import androidx.databinding.ViewDataBinding;
+import androidx.appcompat.widget.LinearLayoutCompat;
+import androidx.viewpager.widget.ViewPager;
 
-public abstract class FragmentHomePageBinding extends ViewDataBinding {
-  @NonNull
-  public final android.widget.ImageView imgScroll;
+import com.androidkun.xtablayout.XTabLayout;
+import com.solvaNo.module_home.R;
+import com.solvaNo.module_home.fragment.HomePageFragment;
+import com.tank.libcore.base.LeanBinding;
 
-  @NonNull
-  public final androidx.appcompat.widget.LinearLayoutCompat llcTop;
+public abstract class FragmentHomePageBinding extends LeanBinding {
+  public final ImageView imgScroll;
+  public final LinearLayoutCompat llcTop;
+  public final ViewPager vpHome;
+  public final XTabLayout xtlHome;
+  protected HomePageFragment mView;
 
-  @NonNull
-  public final androidx.viewpager.widget.ViewPager vpHome;
-
-  @NonNull
-  public final com.androidkun.xtablayout.XTabLayout xtlHome;
-
-  @Bindable
-  protected com.solvaNo.module_home.fragment.HomePageFragment mView;
-
-  protected FragmentHomePageBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.ImageView imgScroll, androidx.appcompat.widget.LinearLayoutCompat llcTop, androidx.viewpager.widget.ViewPager vpHome, com.androidkun.xtablayout.XTabLayout xtlHome) {
-    super(_bindingComponent, _root, _localFieldCount);
-    this.imgScroll = imgScroll;
-    this.llcTop = llcTop;
-    this.vpHome = vpHome;
-    this.xtlHome = xtlHome;
+  protected FragmentHomePageBinding(Object component, View root) {
+    super(component, root);
+    imgScroll = root.findViewById(R.id.img_scroll);
+    llcTop = root.findViewById(R.id.llc_top);
+    vpHome = root.findViewById(R.id.vp_home);
+    xtlHome = root.findViewById(R.id.xtl_home);
   }
 
-  public abstract void setView(@Nullable com.solvaNo.module_home.fragment.HomePageFragment view);
-
-  @Nullable
-  public com.solvaNo.module_home.fragment.HomePageFragment getView() {
-    return mView;
-  }
+  public abstract void setView(HomePageFragment view);
 }

@@ -2,16 +2,15 @@ package com.solvaNo.module_home.databinding;
 
 import android.view.View;
 
-import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
-import androidx.databinding.ViewDataBinding;
+import com.solvaNo.module_home.R;
+import com.tank.libcore.base.LeanBinding;
+import com.tank.librecyclerview.view.RecyclerViewLayout;
 
-public abstract class FragmentInterestBinding extends ViewDataBinding {
-  @NonNull
-  public final com.tank.librecyclerview.view.RecyclerViewLayout recyclerViewLayout;
+public abstract class FragmentInterestBinding extends LeanBinding {
+  public final RecyclerViewLayout recyclerViewLayout;
 
-  protected FragmentInterestBinding(Object _bindingComponent, View _root, int _localFieldCount, com.tank.librecyclerview.view.RecyclerViewLayout recyclerViewLayout) {
-    super(_bindingComponent, _root, _localFieldCount);
-    this.recyclerViewLayout = recyclerViewLayout;
+  protected FragmentInterestBinding(Object component, View root) {
+    super(component, root);
+    recyclerViewLayout = root.findViewById(R.id.recyclerViewLayout);
   }
 }

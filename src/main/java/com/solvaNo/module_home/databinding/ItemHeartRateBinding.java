@@ -2,27 +2,15 @@ package com.solvaNo.module_home.databinding;
 
 import android.view.View;
 
-import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
-import androidx.databinding.Bindable;
-import androidx.databinding.ViewDataBinding;
+import com.tank.libcore.base.LeanBinding;
+import com.tank.libdatarepository.bean.HeartRateBean;
 
-public abstract class ItemHeartRateBinding extends ViewDataBinding {
-  @NonNull
-  public final android.widget.ImageView ivAvatar;
+public abstract class ItemHeartRateBinding extends LeanBinding {
+  protected HeartRateBean mItemData;
 
-  @Bindable
-  protected com.tank.libdatarepository.bean.HeartRateBean mItemData;
-
-  protected ItemHeartRateBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.ImageView ivAvatar) {
-    super(_bindingComponent, _root, _localFieldCount);
-    this.ivAvatar = ivAvatar;
+  protected ItemHeartRateBinding(Object component, View root) {
+    super(component, root);
   }
 
-  public abstract void setItemData(@Nullable com.tank.libdatarepository.bean.HeartRateBean itemData);
-
-  @Nullable
-  public com.tank.libdatarepository.bean.HeartRateBean getItemData() {
-    return mItemData;
-  }
+  public abstract void setItemData(HeartRateBean itemData);
 }

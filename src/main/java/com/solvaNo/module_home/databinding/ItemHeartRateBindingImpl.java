@@ -1,86 +1,49 @@
 package com.solvaNo.module_home.databinding;
 
 import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
 
-import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 
+import com.solvaNo.libbasecoreui.utils.DataBindingUtils;
 import com.solvaNo.module_home.BR;
+import com.solvaNo.module_home.R;
+import com.tank.libdatarepository.bean.HeartRateBean;
 
 public class ItemHeartRateBindingImpl extends ItemHeartRateBinding {
-  private final android.widget.TextView mboundView2;
-  private final android.widget.TextView mboundView3;
-  private long mDirtyFlags = 0xffffffffffffffffL;
+  private final ImageView ivAvatar;
+  private final TextView tvName;
+  private final TextView tvAge;
 
-  public ItemHeartRateBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 4, null, null));
-  }
-
-  private ItemHeartRateBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-    super(bindingComponent, root, 0
-        , (android.widget.ImageView) bindings[1]);
-    this.mboundView2 = (android.widget.TextView) bindings[2];
-    this.mboundView3 = (android.widget.TextView) bindings[3];
-    // The marker tags of the layout are no longer needed once the views are held.
-    for (Object view : bindings) {
-      if (view instanceof View && ((View) view).getTag() instanceof String) {
-        ((View) view).setTag(null);
-      }
-    }
-    setRootTag(root);
-    invalidateAll();
+  public ItemHeartRateBindingImpl(DataBindingComponent component, View root) {
+    super(component, root);
+    ivAvatar = root.findViewById(R.id.iv_avatar);
+    tvName = root.findViewById(R.id.tv_name);
+    tvAge = root.findViewById(R.id.tv_age);
   }
 
   @Override
-  public void invalidateAll() {
-    synchronized (this) {
-      mDirtyFlags = 0x1L;
-    }
-    requestRebind();
+  public void setItemData(HeartRateBean itemData) {
+    mItemData = itemData;
+    changed();
   }
 
   @Override
-  public boolean hasPendingBindings() {
-    synchronized (this) {
-      return mDirtyFlags != 0;
+  public boolean setVariable(int variableId, Object variable) {
+    if (variableId != BR.itemData) {
+      return false;
     }
+    setItemData((HeartRateBean) variable);
+    return true;
   }
 
   @Override
-  public boolean setVariable(int variableId, @Nullable Object variable) {
-    if (BR.itemData == variableId) {
-      setItemData((com.tank.libdatarepository.bean.HeartRateBean) variable);
-      return true;
-    }
-    return false;
-  }
-
-  @Override
-  public void setItemData(@Nullable com.tank.libdatarepository.bean.HeartRateBean itemData) {
-    this.mItemData = itemData;
-    synchronized (this) {
-      mDirtyFlags |= 0x1L;
-    }
-    notifyPropertyChanged(BR.itemData);
-    super.requestRebind();
-  }
-
-  @Override
-  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-    return false;
-  }
-
-  @Override
-  protected void executeBindings() {
-    synchronized (this) {
-      mDirtyFlags = 0;
-    }
-    com.tank.libdatarepository.bean.HeartRateBean itemData = mItemData;
-    if (itemData != null) {
-      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, itemData.nickName);
-      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, itemData.age + "岁");
-      com.solvaNo.libbasecoreui.utils.DataBindingUtils.onAvatarRound(this.ivAvatar, itemData.headImg);
+  protected void bind() {
+    if (mItemData != null) {
+      tvName.setText(mItemData.nickName);
+      tvAge.setText(mItemData.age + "岁");
+      DataBindingUtils.onAvatarRound(ivAvatar, mItemData.headImg);
     }
   }
 }

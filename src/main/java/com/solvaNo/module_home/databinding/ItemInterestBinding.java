@@ -2,37 +2,19 @@ package com.solvaNo.module_home.databinding;
 
 import android.view.View;
 
-import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
-import androidx.databinding.Bindable;
-import androidx.databinding.ViewDataBinding;
+import com.solvaNo.module_home.presenter.InterestPresenter;
+import com.tank.libcore.base.LeanBinding;
+import com.tank.libdatarepository.bean.UserObjBean;
 
-public abstract class ItemInterestBinding extends ViewDataBinding {
-  @NonNull
-  public final android.widget.ImageView ivAvatar;
+public abstract class ItemInterestBinding extends LeanBinding {
+  protected UserObjBean mItemData;
+  protected InterestPresenter mPresenter;
 
-  @Bindable
-  protected com.tank.libdatarepository.bean.UserObjBean mItemData;
-
-  @Bindable
-  protected com.solvaNo.module_home.presenter.InterestPresenter mPresenter;
-
-  protected ItemInterestBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.ImageView ivAvatar) {
-    super(_bindingComponent, _root, _localFieldCount);
-    this.ivAvatar = ivAvatar;
+  protected ItemInterestBinding(Object component, View root) {
+    super(component, root);
   }
 
-  public abstract void setItemData(@Nullable com.tank.libdatarepository.bean.UserObjBean itemData);
+  public abstract void setItemData(UserObjBean itemData);
 
-  @Nullable
-  public com.tank.libdatarepository.bean.UserObjBean getItemData() {
-    return mItemData;
-  }
-
-  public abstract void setPresenter(@Nullable com.solvaNo.module_home.presenter.InterestPresenter presenter);
-
-  @Nullable
-  public com.solvaNo.module_home.presenter.InterestPresenter getPresenter() {
-    return mPresenter;
-  }
+  public abstract void setPresenter(InterestPresenter presenter);
 }

@@ -1,109 +1,62 @@
 package com.solvaNo.module_home.databinding;
 
 import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
 
-import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 
+import com.solvaNo.libbasecoreui.utils.DataBindingUtils;
 import com.solvaNo.module_home.BR;
+import com.solvaNo.module_home.R;
+import com.solvaNo.module_home.presenter.InterestPresenter;
+import com.tank.libdatarepository.bean.UserObjBean;
 
 public class ItemInterestBindingImpl extends ItemInterestBinding {
-  private final android.widget.TextView mboundView2;
-  private final android.widget.TextView mboundView3;
-  private final android.widget.TextView mboundView4;
-  private long mDirtyFlags = 0xffffffffffffffffL;
+  private final ImageView ivAvatar;
+  private final TextView tvName;
+  private final TextView tvAge;
+  private final TextView tvFollow;
 
-  public ItemInterestBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 5, null, null));
-  }
-
-  private ItemInterestBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-    super(bindingComponent, root, 0
-        , (android.widget.ImageView) bindings[1]);
-    this.mboundView2 = (android.widget.TextView) bindings[2];
-    this.mboundView3 = (android.widget.TextView) bindings[3];
-    this.mboundView4 = (android.widget.TextView) bindings[4];
-    ((View) bindings[4]).setOnClickListener(v -> {
-      if (mPresenter != null) {
-        mPresenter.onFollow(v, mItemData);
-      }
-    });
-    // The marker tags of the layout are no longer needed once the views are held.
-    for (Object view : bindings) {
-      if (view instanceof View && ((View) view).getTag() instanceof String) {
-        ((View) view).setTag(null);
-      }
-    }
-    setRootTag(root);
-    invalidateAll();
+  public ItemInterestBindingImpl(DataBindingComponent component, View root) {
+    super(component, root);
+    ivAvatar = root.findViewById(R.id.iv_avatar);
+    tvName = root.findViewById(R.id.tv_name);
+    tvAge = root.findViewById(R.id.tv_age);
+    tvFollow = root.findViewById(R.id.tv_follow);
+    tvFollow.setOnClickListener(v -> mPresenter.onFollow(v, mItemData));
   }
 
   @Override
-  public void invalidateAll() {
-    synchronized (this) {
-      mDirtyFlags = 0x3L;
-    }
-    requestRebind();
+  public void setItemData(UserObjBean itemData) {
+    mItemData = itemData;
+    changed();
   }
 
   @Override
-  public boolean hasPendingBindings() {
-    synchronized (this) {
-      return mDirtyFlags != 0;
-    }
+  public void setPresenter(InterestPresenter presenter) {
+    mPresenter = presenter;
   }
 
   @Override
-  public boolean setVariable(int variableId, @Nullable Object variable) {
-    if (BR.itemData == variableId) {
-      setItemData((com.tank.libdatarepository.bean.UserObjBean) variable);
-      return true;
+  public boolean setVariable(int variableId, Object variable) {
+    if (variableId == BR.itemData) {
+      setItemData((UserObjBean) variable);
+    } else if (variableId == BR.presenter) {
+      setPresenter((InterestPresenter) variable);
+    } else {
+      return false;
     }
-    if (BR.presenter == variableId) {
-      setPresenter((com.solvaNo.module_home.presenter.InterestPresenter) variable);
-      return true;
-    }
-    return false;
+    return true;
   }
 
   @Override
-  public void setItemData(@Nullable com.tank.libdatarepository.bean.UserObjBean itemData) {
-    this.mItemData = itemData;
-    synchronized (this) {
-      mDirtyFlags |= 0x1L;
-    }
-    notifyPropertyChanged(BR.itemData);
-    super.requestRebind();
-  }
-
-  @Override
-  public void setPresenter(@Nullable com.solvaNo.module_home.presenter.InterestPresenter presenter) {
-    this.mPresenter = presenter;
-    synchronized (this) {
-      mDirtyFlags |= 0x2L;
-    }
-    notifyPropertyChanged(BR.presenter);
-    super.requestRebind();
-  }
-
-  @Override
-  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-    return false;
-  }
-
-  @Override
-  protected void executeBindings() {
-    synchronized (this) {
-      mDirtyFlags = 0;
-    }
-    com.tank.libdatarepository.bean.UserObjBean itemData = mItemData;
-    com.solvaNo.module_home.presenter.InterestPresenter presenter = mPresenter;
-    if (itemData != null) {
-      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, itemData.getNickName());
-      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, itemData.getAge() + "岁");
-      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView4, itemData.getIsFollow() == 1 ? "取消关注" : "关注");
-      com.solvaNo.libbasecoreui.utils.DataBindingUtils.onAvatarRound(this.ivAvatar, itemData.getHeadImg());
+  protected void bind() {
+    if (mItemData != null) {
+      tvName.setText(mItemData.getNickName());
+      tvAge.setText(mItemData.getAge() + "岁");
+      tvFollow.setText(mItemData.getIsFollow() == 1 ? "取消关注" : "关注");
+      DataBindingUtils.onAvatarRound(ivAvatar, mItemData.getHeadImg());
     }
   }
 }

@@ -2,16 +2,10 @@ package com.solvaNo.module_host.databinding;
 
 import android.view.View;
 
-import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
-import androidx.databinding.ViewDataBinding;
+import com.tank.libcore.base.LeanBinding;
 
-public abstract class ActivityLauncherBinding extends ViewDataBinding {
-  @NonNull
-  public final android.widget.TextView tvTimer;
-
-  protected ActivityLauncherBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.TextView tvTimer) {
-    super(_bindingComponent, _root, _localFieldCount);
-    this.tvTimer = tvTimer;
+public abstract class ActivityLauncherBinding extends LeanBinding {
+  protected ActivityLauncherBinding(Object component, View root) {
+    super(component, root);
   }
 }

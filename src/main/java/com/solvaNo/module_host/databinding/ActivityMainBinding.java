@@ -2,20 +2,19 @@ package com.solvaNo.module_host.databinding;
 
 import android.view.View;
 
-import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
-import androidx.databinding.ViewDataBinding;
+import androidx.viewpager.widget.ViewPager;
 
-public abstract class ActivityMainBinding extends ViewDataBinding {
-  @NonNull
-  public final com.zsq.library.BottomMenuLayout bbl;
+import com.solvaNo.module_host.R;
+import com.tank.libcore.base.LeanBinding;
+import com.zsq.library.BottomMenuLayout;
 
-  @NonNull
-  public final androidx.viewpager.widget.ViewPager viewPager;
+public abstract class ActivityMainBinding extends LeanBinding {
+  public final BottomMenuLayout bbl;
+  public final ViewPager viewPager;
 
-  protected ActivityMainBinding(Object _bindingComponent, View _root, int _localFieldCount, com.zsq.library.BottomMenuLayout bbl, androidx.viewpager.widget.ViewPager viewPager) {
-    super(_bindingComponent, _root, _localFieldCount);
-    this.bbl = bbl;
-    this.viewPager = viewPager;
+  protected ActivityMainBinding(Object component, View root) {
+    super(component, root);
+    bbl = root.findViewById(R.id.bbl);
+    viewPager = root.findViewById(R.id.viewPager);
   }
 }

@@ -2,23 +2,15 @@ package com.solvaNo.module_host.databinding;
 
 import android.view.View;
 
-import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
-import androidx.databinding.Bindable;
-import androidx.databinding.ViewDataBinding;
+import com.solvaNo.module_host.dialog.AddGoldDialog;
+import com.tank.libcore.base.LeanBinding;
 
-public abstract class DialogAddGoldBinding extends ViewDataBinding {
-  @Bindable
-  protected com.solvaNo.module_host.dialog.AddGoldDialog mView;
+public abstract class DialogAddGoldBinding extends LeanBinding {
+  protected AddGoldDialog mView;
 
-  protected DialogAddGoldBinding(Object _bindingComponent, View _root, int _localFieldCount) {
-    super(_bindingComponent, _root, _localFieldCount);
+  protected DialogAddGoldBinding(Object component, View root) {
+    super(component, root);
   }
 
-  public abstract void setView(@Nullable com.solvaNo.module_host.dialog.AddGoldDialog view);
-
-  @Nullable
-  public com.solvaNo.module_host.dialog.AddGoldDialog getView() {
-    return mView;
-  }
+  public abstract void setView(AddGoldDialog view);
 }

@@ -2,79 +2,29 @@ package com.solvaNo.module_host.databinding;
 
 import android.view.View;
 
-import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 
 import com.solvaNo.module_host.BR;
+import com.solvaNo.module_host.R;
+import com.solvaNo.module_host.dialog.AddGoldDialog;
 
 public class DialogAddGoldBindingImpl extends DialogAddGoldBinding {
-  private long mDirtyFlags = 0xffffffffffffffffL;
-
-  public DialogAddGoldBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 2, null, null));
-  }
-
-  private DialogAddGoldBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-    super(bindingComponent, root, 0);
-    ((View) bindings[1]).setOnClickListener(v -> {
-      if (mView != null) {
-        mView.onConfirm();
-      }
-    });
-    // The marker tags of the layout are no longer needed once the views are held.
-    for (Object view : bindings) {
-      if (view instanceof View && ((View) view).getTag() instanceof String) {
-        ((View) view).setTag(null);
-      }
-    }
-    setRootTag(root);
-    invalidateAll();
+  public DialogAddGoldBindingImpl(DataBindingComponent component, View root) {
+    super(component, root);
+    root.findViewById(R.id.tv_confirm).setOnClickListener(v -> mView.onConfirm());
   }
 
   @Override
-  public void invalidateAll() {
-    synchronized (this) {
-      mDirtyFlags = 0x1L;
-    }
-    requestRebind();
+  public void setView(AddGoldDialog view) {
+    mView = view;
   }
 
   @Override
-  public boolean hasPendingBindings() {
-    synchronized (this) {
-      return mDirtyFlags != 0;
+  public boolean setVariable(int variableId, Object variable) {
+    if (variableId != BR.view) {
+      return false;
     }
-  }
-
-  @Override
-  public boolean setVariable(int variableId, @Nullable Object variable) {
-    if (BR.view == variableId) {
-      setView((com.solvaNo.module_host.dialog.AddGoldDialog) variable);
-      return true;
-    }
-    return false;
-  }
-
-  @Override
-  public void setView(@Nullable com.solvaNo.module_host.dialog.AddGoldDialog view) {
-    this.mView = view;
-    synchronized (this) {
-      mDirtyFlags |= 0x1L;
-    }
-    notifyPropertyChanged(BR.view);
-    super.requestRebind();
-  }
-
-  @Override
-  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-    return false;
-  }
-
-  @Override
-  protected void executeBindings() {
-    synchronized (this) {
-      mDirtyFlags = 0;
-    }
+    setView((AddGoldDialog) variable);
+    return true;
   }
 }

@@ -2,23 +2,15 @@ package com.solvaNo.module_host.databinding;
 
 import android.view.View;
 
-import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
-import androidx.databinding.Bindable;
-import androidx.databinding.ViewDataBinding;
+import com.solvaNo.module_host.dialog.FirstChargeDialog;
+import com.tank.libcore.base.LeanBinding;
 
-public abstract class DialogFirstChargeBinding extends ViewDataBinding {
-  @Bindable
-  protected com.solvaNo.module_host.dialog.FirstChargeDialog mView;
+public abstract class DialogFirstChargeBinding extends LeanBinding {
+  protected FirstChargeDialog mView;
 
-  protected DialogFirstChargeBinding(Object _bindingComponent, View _root, int _localFieldCount) {
-    super(_bindingComponent, _root, _localFieldCount);
+  protected DialogFirstChargeBinding(Object component, View root) {
+    super(component, root);
   }
 
-  public abstract void setView(@Nullable com.solvaNo.module_host.dialog.FirstChargeDialog view);
-
-  @Nullable
-  public com.solvaNo.module_host.dialog.FirstChargeDialog getView() {
-    return mView;
-  }
+  public abstract void setView(FirstChargeDialog view);
 }

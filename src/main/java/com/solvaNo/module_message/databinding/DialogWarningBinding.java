@@ -1,28 +1,20 @@
 package com.solvaNo.module_message.databinding;
 
 import android.view.View;
+import android.widget.TextView;
 
-import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
-import androidx.databinding.Bindable;
-import androidx.databinding.ViewDataBinding;
+import com.example.module_message.dialog.WarningDialog;
+import com.solvaNo.module_message.R;
+import com.tank.libcore.base.LeanBinding;
 
-public abstract class DialogWarningBinding extends ViewDataBinding {
-  @NonNull
-  public final android.widget.TextView tvContent;
+public abstract class DialogWarningBinding extends LeanBinding {
+  public final TextView tvContent;
+  protected WarningDialog mView;
 
-  @Bindable
-  protected com.example.module_message.dialog.WarningDialog mView;
-
-  protected DialogWarningBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.TextView tvContent) {
-    super(_bindingComponent, _root, _localFieldCount);
-    this.tvContent = tvContent;
+  protected DialogWarningBinding(Object component, View root) {
+    super(component, root);
+    tvContent = root.findViewById(R.id.tv_content);
   }
 
-  public abstract void setView(@Nullable com.example.module_message.dialog.WarningDialog view);
-
-  @Nullable
-  public com.example.module_message.dialog.WarningDialog getView() {
-    return mView;
-  }
+  public abstract void setView(WarningDialog view);
 }

@@ -2,31 +2,23 @@ package com.solvaNo.module_message.databinding;
 
 import android.view.View;
 
-import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
-import androidx.databinding.Bindable;
-import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
 
-public abstract class FragmentMessageHomeBinding extends ViewDataBinding {
-  @NonNull
-  public final androidx.recyclerview.widget.RecyclerView recyclerView;
+import com.example.module_message.fragment.MessageHomeFragment;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.solvaNo.module_message.R;
+import com.tank.libcore.base.LeanBinding;
 
-  @NonNull
-  public final com.scwang.smartrefresh.layout.SmartRefreshLayout refreshLayout;
+public abstract class FragmentMessageHomeBinding extends LeanBinding {
+  public final RecyclerView recyclerView;
+  public final SmartRefreshLayout refreshLayout;
+  protected MessageHomeFragment mView;
 
-  @Bindable
-  protected com.example.module_message.fragment.MessageHomeFragment mView;
-
-  protected FragmentMessageHomeBinding(Object _bindingComponent, View _root, int _localFieldCount, androidx.recyclerview.widget.RecyclerView recyclerView, com.scwang.smartrefresh.layout.SmartRefreshLayout refreshLayout) {
-    super(_bindingComponent, _root, _localFieldCount);
-    this.recyclerView = recyclerView;
-    this.refreshLayout = refreshLayout;
+  protected FragmentMessageHomeBinding(Object component, View root) {
+    super(component, root);
+    recyclerView = root.findViewById(R.id.recycler_view);
+    refreshLayout = root.findViewById(R.id.refresh_layout);
   }
 
-  public abstract void setView(@Nullable com.example.module_message.fragment.MessageHomeFragment view);
-
-  @Nullable
-  public com.example.module_message.fragment.MessageHomeFragment getView() {
-    return mView;
-  }
+  public abstract void setView(MessageHomeFragment view);
 }

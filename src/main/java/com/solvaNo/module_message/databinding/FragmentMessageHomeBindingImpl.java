@@ -2,104 +2,32 @@ package com.solvaNo.module_message.databinding;
 
 import android.view.View;
 
-import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 
+import com.example.module_message.fragment.MessageHomeFragment;
 import com.solvaNo.module_message.BR;
 import com.solvaNo.module_message.R;
 
 public class FragmentMessageHomeBindingImpl extends FragmentMessageHomeBinding {
-  private static final android.util.SparseIntArray sViewsWithIds = new android.util.SparseIntArray();
-
-  static {
-    sViewsWithIds.put(R.id.refresh_layout, 5);
-    sViewsWithIds.put(R.id.recycler_view, 6);
-  }
-
-  private long mDirtyFlags = 0xffffffffffffffffL;
-
-  public FragmentMessageHomeBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 7, null, sViewsWithIds));
-  }
-
-  private FragmentMessageHomeBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-    super(bindingComponent, root, 0
-        , (androidx.recyclerview.widget.RecyclerView) bindings[6]
-        , (com.scwang.smartrefresh.layout.SmartRefreshLayout) bindings[5]);
-    ((View) bindings[1]).setOnClickListener(v -> {
-      if (mView != null) {
-        mView.onSearch();
-      }
-    });
-    ((View) bindings[2]).setOnClickListener(v -> {
-      if (mView != null) {
-        mView.onMessageSystem();
-      }
-    });
-    ((View) bindings[3]).setOnClickListener(v -> {
-      if (mView != null) {
-        mView.onMessageLookMe();
-      }
-    });
-    ((View) bindings[4]).setOnClickListener(v -> {
-      if (mView != null) {
-        mView.onMessageMyCall();
-      }
-    });
-    // The marker tags of the layout are no longer needed once the views are held.
-    for (Object view : bindings) {
-      if (view instanceof View && ((View) view).getTag() instanceof String) {
-        ((View) view).setTag(null);
-      }
-    }
-    setRootTag(root);
-    invalidateAll();
+  public FragmentMessageHomeBindingImpl(DataBindingComponent component, View root) {
+    super(component, root);
+    root.findViewById(R.id.tv_search).setOnClickListener(v -> mView.onSearch());
+    root.findViewById(R.id.tv_message_system).setOnClickListener(v -> mView.onMessageSystem());
+    root.findViewById(R.id.tv_message_look_me).setOnClickListener(v -> mView.onMessageLookMe());
+    root.findViewById(R.id.tv_message_my_call).setOnClickListener(v -> mView.onMessageMyCall());
   }
 
   @Override
-  public void invalidateAll() {
-    synchronized (this) {
-      mDirtyFlags = 0x1L;
-    }
-    requestRebind();
+  public void setView(MessageHomeFragment view) {
+    mView = view;
   }
 
   @Override
-  public boolean hasPendingBindings() {
-    synchronized (this) {
-      return mDirtyFlags != 0;
+  public boolean setVariable(int variableId, Object variable) {
+    if (variableId != BR.view) {
+      return false;
     }
-  }
-
-  @Override
-  public boolean setVariable(int variableId, @Nullable Object variable) {
-    if (BR.view == variableId) {
-      setView((com.example.module_message.fragment.MessageHomeFragment) variable);
-      return true;
-    }
-    return false;
-  }
-
-  @Override
-  public void setView(@Nullable com.example.module_message.fragment.MessageHomeFragment view) {
-    this.mView = view;
-    synchronized (this) {
-      mDirtyFlags |= 0x1L;
-    }
-    notifyPropertyChanged(BR.view);
-    super.requestRebind();
-  }
-
-  @Override
-  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-    return false;
-  }
-
-  @Override
-  protected void executeBindings() {
-    synchronized (this) {
-      mDirtyFlags = 0;
-    }
+    setView((MessageHomeFragment) variable);
+    return true;
   }
 }

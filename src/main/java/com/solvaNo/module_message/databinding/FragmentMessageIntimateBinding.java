@@ -2,27 +2,19 @@ package com.solvaNo.module_message.databinding;
 
 import android.view.View;
 
-import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
-import androidx.databinding.Bindable;
-import androidx.databinding.ViewDataBinding;
+import com.example.module_message.fragment.MessageIntimateFragment;
+import com.solvaNo.module_message.R;
+import com.tank.libcore.base.LeanBinding;
+import com.tank.librecyclerview.view.RecyclerViewLayout;
 
-public abstract class FragmentMessageIntimateBinding extends ViewDataBinding {
-  @NonNull
-  public final com.tank.librecyclerview.view.RecyclerViewLayout recyclerView;
+public abstract class FragmentMessageIntimateBinding extends LeanBinding {
+  public final RecyclerViewLayout recyclerView;
+  protected MessageIntimateFragment mView;
 
-  @Bindable
-  protected com.example.module_message.fragment.MessageIntimateFragment mView;
-
-  protected FragmentMessageIntimateBinding(Object _bindingComponent, View _root, int _localFieldCount, com.tank.librecyclerview.view.RecyclerViewLayout recyclerView) {
-    super(_bindingComponent, _root, _localFieldCount);
-    this.recyclerView = recyclerView;
+  protected FragmentMessageIntimateBinding(Object component, View root) {
+    super(component, root);
+    recyclerView = root.findViewById(R.id.recycler_view);
   }
 
-  public abstract void setView(@Nullable com.example.module_message.fragment.MessageIntimateFragment view);
-
-  @Nullable
-  public com.example.module_message.fragment.MessageIntimateFragment getView() {
-    return mView;
-  }
+  public abstract void setView(MessageIntimateFragment view);
 }

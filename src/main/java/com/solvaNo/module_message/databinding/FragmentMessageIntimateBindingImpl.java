@@ -2,87 +2,29 @@ package com.solvaNo.module_message.databinding;
 
 import android.view.View;
 
-import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 
+import com.example.module_message.fragment.MessageIntimateFragment;
 import com.solvaNo.module_message.BR;
 import com.solvaNo.module_message.R;
 
 public class FragmentMessageIntimateBindingImpl extends FragmentMessageIntimateBinding {
-  private static final android.util.SparseIntArray sViewsWithIds = new android.util.SparseIntArray();
-
-  static {
-    sViewsWithIds.put(R.id.recycler_view, 2);
-  }
-
-  private long mDirtyFlags = 0xffffffffffffffffL;
-
-  public FragmentMessageIntimateBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 3, null, sViewsWithIds));
-  }
-
-  private FragmentMessageIntimateBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-    super(bindingComponent, root, 0
-        , (com.tank.librecyclerview.view.RecyclerViewLayout) bindings[2]);
-    ((View) bindings[1]).setOnClickListener(v -> {
-      if (mView != null) {
-        mView.onSearch();
-      }
-    });
-    // The marker tags of the layout are no longer needed once the views are held.
-    for (Object view : bindings) {
-      if (view instanceof View && ((View) view).getTag() instanceof String) {
-        ((View) view).setTag(null);
-      }
-    }
-    setRootTag(root);
-    invalidateAll();
+  public FragmentMessageIntimateBindingImpl(DataBindingComponent component, View root) {
+    super(component, root);
+    root.findViewById(R.id.tv_search).setOnClickListener(v -> mView.onSearch());
   }
 
   @Override
-  public void invalidateAll() {
-    synchronized (this) {
-      mDirtyFlags = 0x1L;
-    }
-    requestRebind();
+  public void setView(MessageIntimateFragment view) {
+    mView = view;
   }
 
   @Override
-  public boolean hasPendingBindings() {
-    synchronized (this) {
-      return mDirtyFlags != 0;
+  public boolean setVariable(int variableId, Object variable) {
+    if (variableId != BR.view) {
+      return false;
     }
-  }
-
-  @Override
-  public boolean setVariable(int variableId, @Nullable Object variable) {
-    if (BR.view == variableId) {
-      setView((com.example.module_message.fragment.MessageIntimateFragment) variable);
-      return true;
-    }
-    return false;
-  }
-
-  @Override
-  public void setView(@Nullable com.example.module_message.fragment.MessageIntimateFragment view) {
-    this.mView = view;
-    synchronized (this) {
-      mDirtyFlags |= 0x1L;
-    }
-    notifyPropertyChanged(BR.view);
-    super.requestRebind();
-  }
-
-  @Override
-  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-    return false;
-  }
-
-  @Override
-  protected void executeBindings() {
-    synchronized (this) {
-      mDirtyFlags = 0;
-    }
+    setView((MessageIntimateFragment) variable);
+    return true;
   }
 }

@@ -1,40 +1,30 @@
 package com.solvaNo.module_message.databinding;
 
 import android.view.View;
+import android.widget.TextView;
 
-import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
-import androidx.databinding.Bindable;
-import androidx.databinding.ViewDataBinding;
+import androidx.appcompat.widget.LinearLayoutCompat;
+import androidx.viewpager.widget.ViewPager;
 
-public abstract class FragmentPageMessageBinding extends ViewDataBinding {
-  @NonNull
-  public final androidx.appcompat.widget.LinearLayoutCompat llcTop;
+import com.androidkun.xtablayout.XTabLayout;
+import com.example.module_message.fragment.MessagePageFragment;
+import com.solvaNo.module_message.R;
+import com.tank.libcore.base.LeanBinding;
 
-  @NonNull
-  public final com.androidkun.xtablayout.XTabLayout tabLayout;
+public abstract class FragmentPageMessageBinding extends LeanBinding {
+  public final LinearLayoutCompat llcTop;
+  public final XTabLayout tabLayout;
+  public final TextView tvClearMessage;
+  public final ViewPager viewPager;
+  protected MessagePageFragment mView;
 
-  @NonNull
-  public final android.widget.TextView tvClearMessage;
-
-  @NonNull
-  public final androidx.viewpager.widget.ViewPager viewPager;
-
-  @Bindable
-  protected com.example.module_message.fragment.MessagePageFragment mView;
-
-  protected FragmentPageMessageBinding(Object _bindingComponent, View _root, int _localFieldCount, androidx.appcompat.widget.LinearLayoutCompat llcTop, com.androidkun.xtablayout.XTabLayout tabLayout, android.widget.TextView tvClearMessage, androidx.viewpager.widget.ViewPager viewPager) {
-    super(_bindingComponent, _root, _localFieldCount);
-    this.llcTop = llcTop;
-    this.tabLayout = tabLayout;
-    this.tvClearMessage = tvClearMessage;
-    this.viewPager = viewPager;
+  protected FragmentPageMessageBinding(Object component, View root) {
+    super(component, root);
+    llcTop = root.findViewById(R.id.llc_top);
+    tabLayout = root.findViewById(R.id.tab_layout);
+    tvClearMessage = root.findViewById(R.id.tv_clear_message);
+    viewPager = root.findViewById(R.id.view_pager);
   }
 
-  public abstract void setView(@Nullable com.example.module_message.fragment.MessagePageFragment view);
-
-  @Nullable
-  public com.example.module_message.fragment.MessagePageFragment getView() {
-    return mView;
-  }
+  public abstract void setView(MessagePageFragment view);
 }

@@ -2,92 +2,28 @@ package com.solvaNo.module_message.databinding;
 
 import android.view.View;
 
-import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 
+import com.example.module_message.fragment.MessagePageFragment;
 import com.solvaNo.module_message.BR;
-import com.solvaNo.module_message.R;
 
 public class FragmentPageMessageBindingImpl extends FragmentPageMessageBinding {
-  private static final android.util.SparseIntArray sViewsWithIds = new android.util.SparseIntArray();
-
-  static {
-    sViewsWithIds.put(R.id.llc_top, 2);
-    sViewsWithIds.put(R.id.tab_layout, 3);
-    sViewsWithIds.put(R.id.view_pager, 4);
-  }
-
-  private long mDirtyFlags = 0xffffffffffffffffL;
-
-  public FragmentPageMessageBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 5, null, sViewsWithIds));
-  }
-
-  private FragmentPageMessageBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-    super(bindingComponent, root, 0
-        , (androidx.appcompat.widget.LinearLayoutCompat) bindings[2]
-        , (com.androidkun.xtablayout.XTabLayout) bindings[3]
-        , (android.widget.TextView) bindings[1]
-        , (androidx.viewpager.widget.ViewPager) bindings[4]);
-    ((View) bindings[1]).setOnClickListener(v -> {
-      if (mView != null) {
-        mView.onClearMessage();
-      }
-    });
-    // The marker tags of the layout are no longer needed once the views are held.
-    for (Object view : bindings) {
-      if (view instanceof View && ((View) view).getTag() instanceof String) {
-        ((View) view).setTag(null);
-      }
-    }
-    setRootTag(root);
-    invalidateAll();
+  public FragmentPageMessageBindingImpl(DataBindingComponent component, View root) {
+    super(component, root);
+    tvClearMessage.setOnClickListener(v -> mView.onClearMessage());
   }
 
   @Override
-  public void invalidateAll() {
-    synchronized (this) {
-      mDirtyFlags = 0x1L;
-    }
-    requestRebind();
+  public void setView(MessagePageFragment view) {
+    mView = view;
   }
 
   @Override
-  public boolean hasPendingBindings() {
-    synchronized (this) {
-      return mDirtyFlags != 0;
+  public boolean setVariable(int variableId, Object variable) {
+    if (variableId != BR.view) {
+      return false;
     }
-  }
-
-  @Override
-  public boolean setVariable(int variableId, @Nullable Object variable) {
-    if (BR.view == variableId) {
-      setView((com.example.module_message.fragment.MessagePageFragment) variable);
-      return true;
-    }
-    return false;
-  }
-
-  @Override
-  public void setView(@Nullable com.example.module_message.fragment.MessagePageFragment view) {
-    this.mView = view;
-    synchronized (this) {
-      mDirtyFlags |= 0x1L;
-    }
-    notifyPropertyChanged(BR.view);
-    super.requestRebind();
-  }
-
-  @Override
-  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-    return false;
-  }
-
-  @Override
-  protected void executeBindings() {
-    synchronized (this) {
-      mDirtyFlags = 0;
-    }
+    setView((MessagePageFragment) variable);
+    return true;
   }
 }

@@ -2,27 +2,15 @@ package com.solvaNo.module_message.databinding;
 
 import android.view.View;
 
-import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
-import androidx.databinding.Bindable;
-import androidx.databinding.ViewDataBinding;
+import com.tank.libcore.base.LeanBinding;
+import com.tank.libdatarepository.bean.MessageIntimateBean;
 
-public abstract class ItemMessageIntimateBinding extends ViewDataBinding {
-  @NonNull
-  public final android.widget.ImageView ivAvatar;
+public abstract class ItemMessageIntimateBinding extends LeanBinding {
+  protected MessageIntimateBean mItemData;
 
-  @Bindable
-  protected com.tank.libdatarepository.bean.MessageIntimateBean mItemData;
-
-  protected ItemMessageIntimateBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.ImageView ivAvatar) {
-    super(_bindingComponent, _root, _localFieldCount);
-    this.ivAvatar = ivAvatar;
+  protected ItemMessageIntimateBinding(Object component, View root) {
+    super(component, root);
   }
 
-  public abstract void setItemData(@Nullable com.tank.libdatarepository.bean.MessageIntimateBean itemData);
-
-  @Nullable
-  public com.tank.libdatarepository.bean.MessageIntimateBean getItemData() {
-    return mItemData;
-  }
+  public abstract void setItemData(MessageIntimateBean itemData);
 }
