@@ -12,6 +12,7 @@ import com.tank.libdatarepository.bean.CustomServerBean;
 import com.tank.libdatarepository.bean.MemberPurchaseBean;
 import com.tank.libdatarepository.bean.MyCertificationBean;
 import com.tank.libdatarepository.bean.MyHelloBean;
+import com.tank.libdatarepository.bean.PromotionPosterBean;
 import com.tank.libdatarepository.bean.ReportVictimBean;
 import com.tank.libdatarepository.bean.UserAssistanceBean;
 import com.tank.libdatarepository.bean.UserObjBean;
@@ -36,6 +37,11 @@ public class MineRepository {
         @POST("mine/getCustomerService")
         Observable<BaseResponse<List<CustomServerBean>>> getCustomerService();
 
+        @POST("mine/getPromotionPosterData")
+        Observable<BaseResponse<List<PromotionPosterBean>>> getPromotionPosterData();
+
+        @POST("mine/shareWxAppid")
+        Observable<BaseResponse<String>> shareWxAppid();
         @POST("mine/getUserAssistanceList")
         Observable<BaseResponse<List<UserAssistanceBean>>> getUserAssistanceList();
 
@@ -146,6 +152,15 @@ public class MineRepository {
 
     public Observable<List<CustomServerBean>> getCustomerService(LifecycleOwner owner) {
         return RetrofitManager.call(owner, api().getCustomerService());
+    }
+
+    public Observable<List<PromotionPosterBean>> getPromotionPosterData(LifecycleOwner owner) {
+        return RetrofitManager.call(owner, api().getPromotionPosterData());
+    }
+
+    /** The app's WeChat AppID. */
+    public Observable<String> shareWxAppid() {
+        return RetrofitManager.call(null, api().shareWxAppid());
     }
 
     public Observable<List<UserAssistanceBean>> getUserAssistanceList(LifecycleOwner owner) {
