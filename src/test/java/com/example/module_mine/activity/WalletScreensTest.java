@@ -159,7 +159,8 @@ public class WalletScreensTest {
         Net.until(edit::isFinishing);
 
         Activity withdrawal = open(mine, "提现");
-        Net.until(() -> Views.byText(root(withdrawal), "王小美 xiaomei@example.com") != null);
+        Net.until(() -> Views.byText(root(withdrawal), "王小美 xiaomei@example.com") != null
+                && org.robolectric.util.ReflectionHelpers.getField(withdrawal, "certification") != null);
         EditText money = withdrawal.findViewById(R.id.etMoney);
         money.setText(String.valueOf(income + 1));
         tap(root(withdrawal), "申请提现");
