@@ -88,6 +88,7 @@ public class Server {
         List<JsonObject> customerService = new ArrayList<>();
         double firstLoginGold;
         String imSecret = "";
+        List<JsonObject> systemMessages = new ArrayList<>();
     }
 
     /** An error answer: {"code":code,"msg":msg,"data":null}. */
@@ -157,6 +158,8 @@ public class Server {
                 captchaImage(ex);
             } else if (path.equals("/download/app.apk")) {
                 apk(ex);
+            } else if (path.startsWith("/files/")) {
+                file(ex, path.substring("/files/".length()));
             } else {
                 sendJson(ex, 200, "success", answer(path, readBody(ex), ex));
             }
@@ -193,7 +196,7 @@ public class Server {
                         "http://" + (host == null ? "127.0.0.1:" + port() : host) + "/download/app.apk");
                 yield version;
             }
-            case "/mine/getMsgTemplate" -> user(ex).templates;
+            case "/mine/getMsgTemplate" -> templates(user(ex), ex);
             case "/message/systemSayHelloList" -> {
                 user(ex);
                 List<JsonObject> list = new ArrayList<>();
@@ -227,6 +230,10 @@ public class Server {
                 yield null;
             }
             case "/home/followAndUnfollow" -> follow(user(ex), body);
+            case "/home/getMessageSystemList" -> {
+                user(ex);
+                yield page(data.systemMessages, body);
+            }
             default -> throw new Fail(404, "接口不存在");
         };
     }
@@ -492,5 +499,30 @@ public class Server {
         try (OutputStream out = ex.getResponseBody()) {
             out.write(bytes);
         }
+    }
+
+    /** The user's greeting templates; a data file's picture or voice ("files/<name>") as this server's address. */
+    private static List<JsonObject> templates(User user, HttpExchange ex) {
+        List<JsonObject> list = new ArrayList<>();
+        for (JsonObject template : user.templates) {
+            JsonObject copy = template.deepCopy();
+            for (String key : new String[] {"amContent", "pmContent", "wsContent"}) {
+                if (str(copy, key).startsWith("files/")) {
+                    copy.addProperty(key, "http://" + ex.getRequestHeaders().getFirst("Host") + "/" + str(copy, key));
+                }
+            }
+            list.add(copy);
+        }
+        return list;
+    }
+
+    /** A file of stubs/server/files, the data file users' pictures and voices. */
+    private static void file(HttpExchange ex, String name) throws IOException {
+        Path file = Path.of("stubs/server/files", name);
+        if (!name.matches("[-.\\w]+") || !Files.isRegularFile(file)) {
+            throw new Fail(404, "文件不存在");
+        }
+        String type = Files.probeContentType(file);
+        send(ex, type != null ? type : "application/octet-stream", Files.readAllBytes(file));
     }
 }

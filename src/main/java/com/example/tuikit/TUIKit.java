@@ -6,6 +6,12 @@ import com.apkfuns.logutils.LogUtils;
 import com.tencent.qcloud.tuicore.TUICore;
 import com.tencent.qcloud.tuicore.TUILogin;
 import com.tencent.qcloud.tuicore.interfaces.TUICallback;
+import com.tencent.qcloud.tuikit.tuichat.TUIChatService;
+import com.tencent.qcloud.tuikit.tuichat.bean.message.GiftMessageBean;
+import com.tencent.qcloud.tuikit.tuichat.bean.message.PictureMessageBean;
+import com.tencent.qcloud.tuikit.tuichat.bean.message.VoiceMessageBean;
+import com.tencent.qcloud.tuikit.tuichat.classicui.widget.message.viewholder.GiftMessageHolder;
+import com.tencent.qcloud.tuikit.tuichat.classicui.widget.message.viewholder.VoiceMessageHolder;
 import com.solvaNo.libbasecoreui.utils.LogFile;
 
 public class TUIKit {
@@ -16,6 +22,8 @@ public class TUIKit {
      * @param sign
      */
     public static void login(String userId, String sign, TUIKitCallBack callBack){
+        TUIChatService.addCustomMessageType("gift_message", GiftMessageBean.class, GiftMessageHolder.class);
+        TUIChatService.addCustomMessageType("voice_message", VoiceMessageBean.class, VoiceMessageHolder.class);
         // The callback is optional and is called only on success. On failure the error is logged
         // to file and logcat, but the caller is never notified.
         TUILogin.login(TUILoginUtils.getAppContext(), TUILoginUtils.getSdkAppId(), userId, sign, new TUICallback() {

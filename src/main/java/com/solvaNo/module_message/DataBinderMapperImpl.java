@@ -12,6 +12,11 @@ import com.solvaNo.module_message.databinding.FragmentMessageHomeBindingImpl;
 import com.solvaNo.module_message.databinding.ItemMessageHomeBindingImpl;
 import com.solvaNo.module_message.databinding.FragmentMessageIntimateBindingImpl;
 import com.solvaNo.module_message.databinding.ItemMessageIntimateBindingImpl;
+import com.solvaNo.module_message.databinding.ActivityMessageListBindingImpl;
+import com.solvaNo.module_message.databinding.ItemMessageSystemBindingImpl;
+import com.solvaNo.module_message.databinding.ItemLookMeBindingImpl;
+import com.solvaNo.module_message.databinding.ItemMyVisitorBindingImpl;
+import com.solvaNo.module_message.databinding.ItemMyCallBindingImpl;
 
 /** Maps this module's layouts to their binding classes; each layout's root carries its tag. */
 public class DataBinderMapperImpl extends DataBinderMapper {
@@ -21,7 +26,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       com.solvaNo.module_message.R.layout.fragment_message_home,
       com.solvaNo.module_message.R.layout.item_message_home,
       com.solvaNo.module_message.R.layout.fragment_message_intimate,
-      com.solvaNo.module_message.R.layout.item_message_intimate
+      com.solvaNo.module_message.R.layout.item_message_intimate,
+      com.solvaNo.module_message.R.layout.activity_message_list,
+      com.solvaNo.module_message.R.layout.item_message_system,
+      com.solvaNo.module_message.R.layout.item_look_me,
+      com.solvaNo.module_message.R.layout.item_my_visitor,
+      com.solvaNo.module_message.R.layout.item_my_call
   };
 
   private static final String[] TAGS = {
@@ -30,7 +40,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       "layout/fragment_message_home_0",
       "layout/item_message_home_0",
       "layout/fragment_message_intimate_0",
-      "layout/item_message_intimate_0"
+      "layout/item_message_intimate_0",
+      "layout/activity_message_list_0",
+      "layout/item_message_system_0",
+      "layout/item_look_me_0",
+      "layout/item_my_visitor_0",
+      "layout/item_my_call_0"
   };
 
   @Override
@@ -55,6 +70,16 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new FragmentMessageIntimateBindingImpl(component, view);
         case 5:
           return new ItemMessageIntimateBindingImpl(component, view);
+        case 6:
+          return new ActivityMessageListBindingImpl(component, view);
+        case 7:
+          return new ItemMessageSystemBindingImpl(component, view);
+        case 8:
+          return new ItemLookMeBindingImpl(component, view);
+        case 9:
+          return new ItemMyVisitorBindingImpl(component, view);
+        case 10:
+          return new ItemMyCallBindingImpl(component, view);
       }
     }
     return null;

@@ -90,6 +90,28 @@ public class V2TIMConversationManager {
         return true;
     }
 
+    // Called with the V2TIMManager lock held: the conversation's messages are all read.
+    void markRead(String conversationID) {
+        V2TIMManager.Store store = V2TIMManager.current();
+        V2TIMConversation c = store.conversations.get(conversationID);
+        if (c == null || c.unreadCount == 0) return;
+        c.unreadCount = 0;
+        List<V2TIMConversation> changed = V2TIMManager.listOf(c.copy());
+        notifyListeners(l -> l.onConversationChanged(changed));
+        notifyUnread(store);
+    }
+
+    // After login: the conversations with unread messages are told as changed, as messages that came in offline are.
+    void unreadAtLogin() {
+        List<V2TIMConversation> unread = new ArrayList<>();
+        synchronized (V2TIMManager.class) {
+            V2TIMManager.Store store = V2TIMManager.current();
+            if (store == null) return;
+            for (V2TIMConversation c : store.conversations.values()) if (c.unreadCount > 0) unread.add(c.copy());
+        }
+        if (!unread.isEmpty()) notifyListeners(l -> l.onConversationChanged(unread));
+    }
+
     // Adds a message to the store of owner, in the C2C conversation with the message's peer (message.userID).
     void add(String owner, V2TIMMessage message) {
         V2TIMManager.Store store = V2TIMManager.store(owner);

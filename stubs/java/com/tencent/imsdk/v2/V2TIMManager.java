@@ -45,6 +45,7 @@ public class V2TIMManager {
             store(userID);
         }
         ok(callback);
+        post(CONVERSATIONS::unreadAtLogin);
     }
 
     public void logout(V2TIMCallback callback) {

@@ -5,13 +5,14 @@ import java.io.Serializable;
 
 public class V2TIMMessage implements Serializable {
     public static final int V2TIM_PRIORITY_DEFAULT = 0;
-    public static final int V2TIM_ELEM_TYPE_TEXT = 1, V2TIM_ELEM_TYPE_CUSTOM = 2;
+    public static final int V2TIM_ELEM_TYPE_TEXT = 1, V2TIM_ELEM_TYPE_CUSTOM = 2, V2TIM_ELEM_TYPE_IMAGE = 3;
     String msgID, sender, userID;
     long seq, timestamp;
     private boolean self = true;
     private int localCustomInt;
     private final V2TIMTextElem textElem;
     private final V2TIMCustomElem customElem;
+    private V2TIMImageElem imageElem;
 
     V2TIMMessage(V2TIMTextElem textElem, V2TIMCustomElem customElem) {
         this.textElem = textElem;
@@ -29,11 +30,25 @@ public class V2TIMMessage implements Serializable {
         m.userID = sender;
         m.timestamp = timestamp;
         m.self = false;
+        m.imageElem = imageElem;
         return m;
     }
 
     public int getElemType() {
-        return customElem != null ? V2TIM_ELEM_TYPE_CUSTOM : V2TIM_ELEM_TYPE_TEXT;
+        return customElem != null ? V2TIM_ELEM_TYPE_CUSTOM : imageElem != null ? V2TIM_ELEM_TYPE_IMAGE : V2TIM_ELEM_TYPE_TEXT;
+    }
+
+    public String getMsgID() {
+        return msgID;
+    }
+
+    public V2TIMImageElem getImageElem() {
+        return imageElem;
+    }
+
+    V2TIMMessage image(V2TIMImageElem imageElem) {
+        this.imageElem = imageElem;
+        return this;
     }
 
     public V2TIMTextElem getTextElem() {

@@ -7,6 +7,9 @@ import com.solvaNo.lib_net.common.BaseListData;
 import com.solvaNo.lib_net.common.BaseResponse;
 import com.tank.libdatarepository.bean.MessageIntimateBean;
 import com.tank.libdatarepository.bean.HeartRateBean;
+import com.tank.libdatarepository.bean.LookMeBean;
+import com.tank.libdatarepository.bean.MessageSystemBean;
+import com.tank.libdatarepository.bean.MyCallBean;
 import com.tank.libdatarepository.bean.UpdateBean;
 import com.tank.libdatarepository.bean.UserObjBean;
 
@@ -41,6 +44,15 @@ public class HomeRepository {
 
         @POST("home/followAndUnfollow")
         Observable<BaseResponse<Object>> followAndUnfollow(@Body Map<String, Object> map);
+
+        @POST("home/getMessageSystemList")
+        Observable<BaseResponse<BaseListData<MessageSystemBean>>> getMessageSystemList(@Body Map<String, Object> map);
+
+        @POST("home/getLookMeList")
+        Observable<BaseResponse<BaseListData<LookMeBean>>> getLookMeList(@Body Map<String, Object> map);
+
+        @POST("home/getMyCallList")
+        Observable<BaseResponse<BaseListData<MyCallBean>>> getMyCallList(@Body Map<String, Object> map);
     }
 
     private Api api() {
@@ -80,5 +92,18 @@ public class HomeRepository {
     /** "status" 1 follows the user "userIdSign", 0 unfollows. */
     public Observable<Object> followAndUnfollow(LifecycleOwner owner, Map<String, Object> map) {
         return RetrofitManager.call(owner, api().followAndUnfollow(map));
+    }
+
+    public Observable<BaseListData<MessageSystemBean>> getMessageSystemList(LifecycleOwner owner, Map<String, Object> map) {
+        return RetrofitManager.call(owner, api().getMessageSystemList(map));
+    }
+
+    /** Who opened the user's detail page, newest first, with whether the user follows them. */
+    public Observable<BaseListData<LookMeBean>> getLookMeList(LifecycleOwner owner, Map<String, Object> map) {
+        return RetrofitManager.call(owner, api().getLookMeList(map));
+    }
+
+    public Observable<BaseListData<MyCallBean>> getMyCallList(LifecycleOwner owner, Map<String, Object> map) {
+        return RetrofitManager.call(owner, api().getMyCallList(map));
     }
 }

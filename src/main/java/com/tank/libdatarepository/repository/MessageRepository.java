@@ -3,7 +3,9 @@ package com.tank.libdatarepository.repository;
 import androidx.lifecycle.LifecycleOwner;
 
 import com.solvaNo.lib_net.RetrofitManager;
+import com.solvaNo.lib_net.common.BaseListData;
 import com.solvaNo.lib_net.common.BaseResponse;
+import com.tank.libdatarepository.bean.MyVisitorBean;
 import com.tank.libdatarepository.bean.SystemSayHelloBean;
 import com.tank.libdatarepository.bean.VideoVoiceOrderBean;
 
@@ -27,6 +29,9 @@ public class MessageRepository {
 
         @POST("message/createConnection")
         Observable<BaseResponse<VideoVoiceOrderBean>> createConnection(@Body Map<String, Object> map);
+
+        @POST("message/getMyVisitorList")
+        Observable<BaseResponse<BaseListData<MyVisitorBean>>> getMyVisitorList(@Body Map<String, Object> map);
     }
 
     private Api api() {
@@ -49,5 +54,9 @@ public class MessageRepository {
     /** Opens the server's order for a paid call. */
     public Observable<VideoVoiceOrderBean> createConnection(Map<String, Object> map) {
         return RetrofitManager.call(null, api().createConnection(map));
+    }
+
+    public Observable<BaseListData<MyVisitorBean>> getMyVisitorList(LifecycleOwner owner, Map<String, Object> map) {
+        return RetrofitManager.call(owner, api().getMyVisitorList(map));
     }
 }

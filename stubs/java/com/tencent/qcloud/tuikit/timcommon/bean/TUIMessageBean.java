@@ -34,6 +34,10 @@ public abstract class TUIMessageBean implements Serializable {
         return v2TIMMessage.isSelf();
     }
 
+    /** Marks a voice message as listened to (see VoiceMessageBean); other messages have nothing to mark. */
+    public void setPlayed() {
+    }
+
     // Seconds, like V2TIMMessage.getTimestamp().
     public final long getMessageTime() {
         return v2TIMMessage.getTimestamp();

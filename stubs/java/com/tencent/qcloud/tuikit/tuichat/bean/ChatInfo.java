@@ -1,10 +1,11 @@
-// Stand-in for the Tencent UI kit TUIChat (not served here): which chat a ChatView shows (the peer's user id).
+// Stand-in for the Tencent UI kit TUIChat (not served here): which chat a chat screen shows: the peer's
+// user id, name and face.
 package com.tencent.qcloud.tuikit.tuichat.bean;
 
 import java.io.Serializable;
 
 public class ChatInfo implements Serializable {
-    private String id;
+    private String id, chatName, faceUrl;
 
     public String getId() {
         return id;
@@ -12,5 +13,21 @@ public class ChatInfo implements Serializable {
 
     public void setId(String id) {
         this.id = id;
+    }
+
+    public String getChatName() {
+        return chatName;
+    }
+
+    public void setChatName(String chatName) {
+        this.chatName = chatName;
+    }
+
+    public String getFaceUrl() {
+        return faceUrl;
+    }
+
+    public void setFaceUrl(String faceUrl) {
+        this.faceUrl = faceUrl;
     }
 }

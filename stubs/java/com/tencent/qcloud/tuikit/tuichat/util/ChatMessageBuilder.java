@@ -9,4 +9,12 @@ public class ChatMessageBuilder {
     public static TUIMessageBean buildCustomMessage(String data, String description, byte[] extension) {
         return ChatMessageParser.parseMessage(V2TIMManager.getMessageManager().createCustomMessage(data.getBytes(), description, extension));
     }
+
+    public static TUIMessageBean buildTextMessage(String text) {
+        return ChatMessageParser.parseMessage(V2TIMManager.getMessageManager().createTextMessage(text));
+    }
+
+    public static TUIMessageBean buildImageMessage(String path) {
+        return ChatMessageParser.parseMessage(V2TIMManager.getMessageManager().createImageMessage(path));
+    }
 }

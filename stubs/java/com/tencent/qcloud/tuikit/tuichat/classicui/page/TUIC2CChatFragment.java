@@ -1,0 +1,65 @@
+// Stand-in for the app's modified Tencent UI kit TUIChat (not served here): the page of a chat with
+// another user. The input's 礼物 opens the gift panel for the peer, 语音通话 and 视频通话 start a paid
+// call (TUIChatUtil.sendCall); pictures are sent in the customer-service chat only (ChatServerFragment).
+package com.tencent.qcloud.tuikit.tuichat.classicui.page;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import com.tencent.qcloud.tuikit.tuichat.bean.ChatInfo;
+import com.tencent.qcloud.tuikit.tuichat.interfaces.CustomActionListener;
+import com.tencent.qcloud.tuikit.tuichat.presenter.C2CChatPresenter;
+import com.tencent.qcloud.tuikit.tuichat.util.TUIChatUtil;
+
+public class TUIC2CChatFragment extends TUIBaseChatFragment {
+    private final C2CChatPresenter presenter = new C2CChatPresenter();
+    private ChatInfo chatInfo;
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        baseView = super.onCreateView(inflater, container, savedInstanceState);
+        chatInfo = (ChatInfo) requireArguments().getSerializable("chatInfo");
+        initView();
+        return baseView;
+    }
+
+    @Override
+    protected void initView() {
+        super.initView();
+        chatView.setPresenter(presenter);
+        presenter.setChatInfo(chatInfo);
+        chatView.setChatInfo(chatInfo);
+        chatView.getInputLayout().getLlImage().setVisibility(View.GONE);
+        chatView.setCustomActionListener(new CustomActionListener() {
+            @Override
+            public void onCallClick() {
+                TUIChatUtil.sendCall(requireActivity(), chatInfo.getId(), 0);
+            }
+
+            @Override
+            public void onGiftClick() {
+            }
+
+            @Override
+            public void onVideoClick() {
+                TUIChatUtil.sendCall(requireActivity(), chatInfo.getId(), 1);
+            }
+
+            @Override
+            public void onImageClick() {
+            }
+        });
+    }
+
+    @Override
+    public C2CChatPresenter getPresenter() {
+        return presenter;
+    }
+
+    @Override
+    public ChatInfo getChatInfo() {
+        return chatInfo;
+    }
+}

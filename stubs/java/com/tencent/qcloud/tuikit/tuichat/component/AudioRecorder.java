@@ -1,0 +1,97 @@
+// Stand-in for the Tencent UI kit TUIChat's AudioRecorder (not served here): records one voice clip at a
+// time from the microphone through Android's MediaRecorder into the app's files, and tells its length.
+package com.tencent.qcloud.tuikit.tuichat.component;
+
+import android.media.MediaPlayer;
+import android.media.MediaRecorder;
+import android.os.SystemClock;
+
+import com.tencent.qcloud.tuikit.tuichat.TUIChatService;
+import com.tencent.qcloud.tuikit.tuichat.util.TUIChatLog;
+
+import java.io.File;
+
+public class AudioRecorder {
+    private static final AudioRecorder INSTANCE = new AudioRecorder();
+    private MediaRecorder recorder;
+    private Callback callback;
+    private String path;
+    private long startTime;
+    private int duration;
+
+    public interface Callback {
+        void onCompletion(Boolean success);
+    }
+
+    public static AudioRecorder getInstance() {
+        return INSTANCE;
+    }
+
+    /** Records until stopRecord (the callback hears true) or cancelRecord (false). */
+    public void startRecord(Callback callback) {
+        cancelRecord();
+        this.callback = callback;
+        path = TUIChatService.getAppContext().getFilesDir() + "/" + System.currentTimeMillis() + ".m4a";
+        recorder = new MediaRecorder();
+        try {
+            recorder.setAudioSource(MediaRecorder.AudioSource.MIC);
+            recorder.setOutputFormat(MediaRecorder.OutputFormat.MPEG_4);
+            recorder.setAudioEncoder(MediaRecorder.AudioEncoder.AAC);
+            recorder.setOutputFile(path);
+            recorder.prepare();
+            recorder.start();
+            startTime = SystemClock.elapsedRealtime();
+        } catch (Exception e) {
+            TUIChatLog.e("AudioRecorder", "cannot record: " + e);
+            end(false);
+        }
+    }
+
+    public void stopRecord() {
+        if (recorder == null) return;
+        duration = (int) (SystemClock.elapsedRealtime() - startTime);
+        end(true);
+    }
+
+    public void cancelRecord() {
+        if (recorder == null) return;
+        end(false);
+        new File(path).delete();
+    }
+
+    private void end(boolean success) {
+        try {
+            recorder.stop();
+        } catch (RuntimeException notStarted) {
+            success = false;
+        }
+        recorder.release();
+        recorder = null;
+        Callback c = callback;
+        callback = null;
+        if (c != null) c.onCompletion(success);
+    }
+
+    /** The last kept clip's length, in ms. */
+    public int getDuration() {
+        return duration;
+    }
+
+    /** The length of the voice at path, in ms; 0 if it cannot be read. */
+    public int getDuration(String path) {
+        MediaPlayer player = new MediaPlayer();
+        try {
+            player.setDataSource(path);
+            player.prepare();
+            return player.getDuration();
+        } catch (Exception e) {
+            return 0;
+        } finally {
+            player.release();
+        }
+    }
+
+    public String getPath() {
+        return path;
+    }
+}
