@@ -70,6 +70,8 @@ public class Device {
     app = RuntimeEnvironment.getApplication();
     // As on a phone, the public folders (Documents, Download...) are in the external storage.
     ShadowEnvironment.setExternalStoragePublicDirectory(Environment.getExternalStorageDirectory().toPath());
+    // The device's media player plays a sound for as long as its file (WAV) or URL lasts.
+    ShadowMediaPlayer.setMediaInfoProvider(source -> soundInfo(ReflectionHelpers.getField(source, "dataSource")));
     // The person using the device allows every permission the app asks for.
     shadowOf(app).grantPermissions(app.getPackageManager()
         .getPackageInfo(app.getPackageName(), PackageManager.GET_PERMISSIONS).requestedPermissions);
@@ -109,6 +111,16 @@ public class Device {
 
   /** The app's data stays on the device from one start to the next, as it does on a phone. */
   private static final File SAVED = new File("target/device-data");
+
+  /** A sound's length, read from its file or URL in the formats Java reads; null (not playable) for others. */
+  private static ShadowMediaPlayer.MediaInfo soundInfo(String source) {
+    try (javax.sound.sampled.AudioInputStream in = javax.sound.sampled.AudioSystem.getAudioInputStream(
+        source.contains("://") ? new java.net.URL(source) : new File(source).toURI().toURL())) {
+      return new ShadowMediaPlayer.MediaInfo((int) (in.getFrameLength() * 1000 / in.getFormat().getFrameRate()), 0);
+    } catch (Exception e) {
+      return null;
+    }
+  }
 
   private static void copy(java.nio.file.Path from, java.nio.file.Path to) throws IOException {
     if (!java.nio.file.Files.isDirectory(from)) return;

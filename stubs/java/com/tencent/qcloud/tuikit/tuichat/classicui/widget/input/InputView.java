@@ -45,21 +45,17 @@ public class InputView extends LinearLayout {
         input.setId(R.id.chat_input);
         input.setHint("说点什么");
         textRow.addView(input, new LayoutParams(0, LayoutParams.WRAP_CONTENT, 1));
-        entry(textRow, "发送").setOnClickListener(v -> {
+        entry(textRow, "发送", v -> {
             String text = input.getText().toString();
             if (TextUtils.isEmpty(text.trim())) return;
             messageHandler.sendMessage(ChatMessageBuilder.buildTextMessage(text));
             input.setText("");
         });
-        entry(entries, "常用语").setOnClickListener(v -> toggleStatements());
-        llImage = entry(entries, "图片");
-        llImage.setOnClickListener(v -> customActionListener.onImageClick());
-        llGift = entry(entries, "礼物");
-        llGift.setOnClickListener(v -> customActionListener.onGiftClick());
-        llCall = entry(entries, "语音通话");
-        llCall.setOnClickListener(v -> customActionListener.onCallClick());
-        llVideo = entry(entries, "视频通话");
-        llVideo.setOnClickListener(v -> customActionListener.onVideoClick());
+        entry(entries, "常用语", v -> toggleStatements());
+        llImage = entry(entries, "图片", v -> customActionListener.onImageClick());
+        llGift = entry(entries, "礼物", v -> customActionListener.onGiftClick());
+        llCall = entry(entries, "语音通话", v -> customActionListener.onCallClick());
+        llVideo = entry(entries, "视频通话", v -> customActionListener.onVideoClick());
         statements = new FrameLayout(context);
         statements.setId(R.id.chat_statements);
         statements.setVisibility(GONE);
@@ -68,10 +64,11 @@ public class InputView extends LinearLayout {
         addView(statements);
     }
 
-    private static TextView entry(LinearLayout row, String text) {
+    private static TextView entry(LinearLayout row, String text, OnClickListener click) {
         TextView entry = new TextView(row.getContext());
         entry.setText(text);
         entry.setPadding(24, 24, 24, 24);
+        entry.setOnClickListener(click);
         row.addView(entry);
         return entry;
     }
