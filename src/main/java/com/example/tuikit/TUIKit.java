@@ -11,6 +11,7 @@ import com.tencent.qcloud.tuikit.tuichat.bean.message.GiftMessageBean;
 import com.tencent.qcloud.tuikit.tuichat.bean.message.PictureMessageBean;
 import com.tencent.qcloud.tuikit.tuichat.bean.message.VoiceMessageBean;
 import com.tencent.qcloud.tuikit.tuichat.classicui.widget.message.viewholder.GiftMessageHolder;
+import com.tencent.qcloud.tuikit.tuichat.classicui.widget.message.viewholder.PictureMessageHolder;
 import com.tencent.qcloud.tuikit.tuichat.classicui.widget.message.viewholder.VoiceMessageHolder;
 import com.solvaNo.libbasecoreui.utils.LogFile;
 
@@ -23,6 +24,7 @@ public class TUIKit {
      */
     public static void login(String userId, String sign, TUIKitCallBack callBack){
         TUIChatService.addCustomMessageType("gift_message", GiftMessageBean.class, GiftMessageHolder.class);
+        TUIChatService.addCustomMessageType("picture_message", PictureMessageBean.class, PictureMessageHolder.class);
         TUIChatService.addCustomMessageType("voice_message", VoiceMessageBean.class, VoiceMessageHolder.class);
         // The callback is optional and is called only on success. On failure the error is logged
         // to file and logcat, but the caller is never notified.

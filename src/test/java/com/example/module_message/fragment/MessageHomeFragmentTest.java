@@ -20,6 +20,7 @@ import com.example.tuikit.TUIKit;
 import com.tencent.qcloud.tuicore.TUILogin;
 import com.tencent.qcloud.tuikit.tuichat.classicui.page.TUIC2CChatActivity;
 import com.tencent.qcloud.tuikit.tuichat.util.TUIChatUtil;
+import com.yuanshijieApp.lib_picture_selection.activity.BigImagePagerActivity;
 
 import org.junit.After;
 import org.junit.Before;
@@ -29,6 +30,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
 import org.robolectric.util.ReflectionHelpers;
 
 import java.util.ArrayList;
@@ -38,6 +40,7 @@ import test.Net;
 import test.Views;
 
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h640dp") // a phone's screen, where the chat shows the three greetings
 public class MessageHomeFragmentTest {
     private final List<ActivityController<MainActivity>> started = new ArrayList<>();
 
@@ -83,7 +86,7 @@ public class MessageHomeFragmentTest {
     public void aGreetingIsListedAndItsChatShowsItThroughTheAppsHolders() {
         MainActivity main = main("13800000001");
         View root = main.getWindow().getDecorView();
-        Net.until(() -> TUILogin.isUserLogined() && MmkvUtils.getMyHelloTemplate() != null && Views.byText(root, "小雨") != null);
+        Net.until(() -> TUILogin.isUserLogined() && MmkvUtils.getMyHelloTemplate() != null && MmkvUtils.getMyHelloTemplate().size() == 3 && Views.byText(root, "小雨") != null);
         ((View) Views.byText(root, "小雨").getParent().getParent()).findViewById(R.id.iv_accost).performClick();
 
         ((ViewPager) main.findViewById(R.id.viewPager)).setCurrentItem(2);
@@ -93,6 +96,9 @@ public class MessageHomeFragmentTest {
         View screen = chat.getWindow().getDecorView();
         Net.until(() -> Views.byText(screen, "2''") != null);
         assertNotNull(Views.byText(screen, com.solvaNo.module_home.util.SayHelloUtil.getHelloMsg()));
+        chat.findViewById(R.id.iv_image).performClick();
+        assertEquals(List.of(MmkvUtils.getMyHelloTemplate().get(1).amContent),
+                started(BigImagePagerActivity.class).getIntent().getSerializableExtra("imgUrls"));
 
         ((android.widget.EditText) chat.findViewById(R.id.chat_input)).setText("周末有空吗");
         tap(screen, "发送");

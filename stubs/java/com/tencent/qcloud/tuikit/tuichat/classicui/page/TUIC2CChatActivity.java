@@ -1,15 +1,29 @@
 // Stand-in for the app's modified Tencent UI kit TUIChat (not served here): the one-to-one chat screen
-// TUIKit.startChat opens, for the bundle's chatId, chatName and faceUrl.
+// TUIKit.startChat opens, for the bundle's chatId, chatName and faceUrl. A chat with one of the server's
+// customer-service accounts is the app's ChatServerFragment, with its presenter and picture picker and
+// on the event bus; any other the plain chat page.
 package com.tencent.qcloud.tuikit.tuichat.classicui.page;
 
+import android.content.Intent;
 import android.os.Bundle;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.Fragment;
 
+import com.solvaNo.libbasecoreui.utils.MmkvUtils;
+import com.tank.libdatarepository.bean.CustomServerBean;
 import com.tencent.qcloud.tuikit.tuichat.bean.ChatInfo;
+import com.tencent.qcloud.tuikit.tuichat.presenter.C2CChatPresenter;
+import com.yuanshijieApp.lib_picture_selection.view.PickFileToolsV2;
+
+import org.greenrobot.eventbus.EventBus;
+
+import java.util.List;
 
 public class TUIC2CChatActivity extends AppCompatActivity {
+    private PickFileToolsV2 pickFileTools;
+    private ChatServerFragment serverPage;
+
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -20,9 +34,28 @@ public class TUIC2CChatActivity extends AppCompatActivity {
         Bundle arguments = new Bundle();
         arguments.putSerializable("chatInfo", chatInfo);
         Fragment page = new TUIC2CChatFragment();
-        page.setArguments(arguments);
-        if (savedInstanceState == null) {
-            getSupportFragmentManager().beginTransaction().replace(android.R.id.content, page).commit();
+        List<CustomServerBean> servers = MmkvUtils.getCustomServerList();
+        for (int i = 0; servers != null && i < servers.size(); i++) {
+            if (String.valueOf(servers.get(i).getIdcard()).equals(chatInfo.getId())) {
+                page = serverPage = new ChatServerFragment();
+                serverPage.setPresenter(new C2CChatPresenter());
+                serverPage.setPickFileTools(pickFileTools = PickFileToolsV2.init(this));
+                EventBus.getDefault().register(serverPage);
+            }
         }
+        page.setArguments(arguments);
+        getSupportFragmentManager().beginTransaction().replace(android.R.id.content, page).commitNow();
+    }
+
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        if (pickFileTools != null) pickFileTools.onActivityResult(requestCode, resultCode, data);
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        if (serverPage != null) EventBus.getDefault().unregister(serverPage);
     }
 }

@@ -11,6 +11,11 @@ import android.widget.EditText;
 
 import com.example.module_message.fragment.MessageHomeFragmentTest;
 import com.example.tuikit.TUIKit;
+import com.tencent.imsdk.v2.V2TIMManager;
+import com.tencent.imsdk.v2.V2TIMMessage;
+import com.tencent.imsdk.v2.V2TIMValueCallback;
+import com.solvaNo.libbasecoreui.utils.MmkvUtils;
+import com.tank.libdatarepository.manager.RepositoryManager;
 import com.tencent.qcloud.tuikit.tuichat.R;
 import com.tencent.qcloud.tuikit.tuichat.component.AudioPlayer;
 import com.tencent.qcloud.tuikit.tuichat.util.TUIChatUtil;
@@ -20,10 +25,14 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.util.DataSource;
+import org.robolectric.util.ReflectionHelpers;
 
+import java.io.File;
 import java.time.Duration;
+import java.util.List;
 
 import test.Net;
+import test.Pick;
 import test.Views;
 
 @RunWith(RobolectricTestRunner.class)
@@ -76,5 +85,49 @@ public class ChatTest {
         Net.until(() -> Views.byText(screen, "在吗？想和你交个朋友") != null);
         MessageHomeFragmentTest.tap(screen, "在吗？想和你交个朋友");
         assertEquals("在吗？想和你交个朋友", ((EditText) chat.findViewById(R.id.chat_input)).getText().toString());
+    }
+
+    /** Sends text from the chat's input. */
+    private static void send(TUIC2CChatActivity chat, String text) {
+        ((EditText) chat.findViewById(R.id.chat_input)).setText(text);
+        MessageHomeFragmentTest.tap(chat.getWindow().getDecorView(), "发送");
+        Net.until(() -> Views.byText(chat.getWindow().getDecorView(), text) != null);
+    }
+
+    @Test
+    public void theCustomerServiceChatSendsPicturesAndSaysWhenTheAgentIsAway() {
+        Net.login("13800000001");
+        RepositoryManager.getInstance().getMineRepository().getCustomerService(null).subscribe(MmkvUtils::saveCustomServerList);
+        TUIKit.login("100000", "sig", null);
+        shadowOf(Looper.getMainLooper()).idle();
+        TUIChatUtil.sendMessage("300061", "您好，请问有什么可以帮您", null);
+        TUIKit.login("300061", "sig", null);
+        Net.until(() -> MmkvUtils.getCustomServerList() != null);
+        TUIKit.startChat("100000", "在线客服", "");
+        TUIC2CChatActivity chat = MessageHomeFragmentTest.started(TUIC2CChatActivity.class);
+        assertTrue(chat.getSupportFragmentManager().findFragmentById(android.R.id.content) instanceof ChatServerFragment);
+        View screen = chat.getWindow().getDecorView(), waiting = Views.byText(screen, "客服正在赶来，请稍候");
+        assertFalse(Views.byText(screen, "礼物").isShown());
+        Net.until(() -> Views.byText(screen, "您好，请问有什么可以帮您") != null);
+        assertFalse(waiting.isShown());
+        send(chat, "在吗");
+        assertFalse(waiting.isShown());
+        // The agent's message is a minute old.
+        V2TIMManager.getMessageManager().getC2CHistoryMessageList("100000", 9, null, new V2TIMValueCallback<List<V2TIMMessage>>() {
+            @Override
+            public void onSuccess(List<V2TIMMessage> messages) {
+                for (V2TIMMessage m : messages) if (!m.isSelf()) ReflectionHelpers.setField(m, "timestamp", m.getTimestamp() - 61);
+            }
+
+            @Override
+            public void onError(int code, String desc) {
+            }
+        });
+        send(chat, "还在吗");
+        assertTrue(waiting.isShown());
+
+        MessageHomeFragmentTest.tap(screen, "图片");
+        Pick.files(chat, new File("stubs/device/gallery/Pictures/red.png"));
+        Net.until(() -> Views.byText(screen, "[图片]") != null);
     }
 }
