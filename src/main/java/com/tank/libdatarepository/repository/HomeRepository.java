@@ -5,6 +5,7 @@ import androidx.lifecycle.LifecycleOwner;
 import com.solvaNo.lib_net.RetrofitManager;
 import com.solvaNo.lib_net.common.BaseListData;
 import com.solvaNo.lib_net.common.BaseResponse;
+import com.tank.libdatarepository.bean.FollowStatisticsBean;
 import com.tank.libdatarepository.bean.MessageIntimateBean;
 import com.tank.libdatarepository.bean.HeartRateBean;
 import com.tank.libdatarepository.bean.LookMeBean;
@@ -53,6 +54,9 @@ public class HomeRepository {
 
         @POST("home/getMyCallList")
         Observable<BaseResponse<BaseListData<MyCallBean>>> getMyCallList(@Body Map<String, Object> map);
+
+        @POST("home/getFollowStatistics")
+        Observable<BaseResponse<FollowStatisticsBean>> getFollowStatistics();
     }
 
     private Api api() {
@@ -105,5 +109,9 @@ public class HomeRepository {
 
     public Observable<BaseListData<MyCallBean>> getMyCallList(LifecycleOwner owner, Map<String, Object> map) {
         return RetrofitManager.call(owner, api().getMyCallList(map));
+    }
+
+    public Observable<FollowStatisticsBean> getFollowStatistics(LifecycleOwner owner) {
+        return RetrofitManager.call(owner, api().getFollowStatistics());
     }
 }

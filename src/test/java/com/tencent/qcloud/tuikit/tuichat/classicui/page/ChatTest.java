@@ -11,6 +11,7 @@ import android.widget.EditText;
 
 import com.example.module_message.fragment.MessageHomeFragmentTest;
 import com.example.tuikit.TUIKit;
+import com.luck.picture.lib.tools.DoubleUtils;
 import com.tencent.imsdk.v2.V2TIMManager;
 import com.tencent.imsdk.v2.V2TIMMessage;
 import com.tencent.imsdk.v2.V2TIMValueCallback;
@@ -126,6 +127,7 @@ public class ChatTest {
         send(chat, "还在吗");
         assertTrue(waiting.isShown());
 
+        ReflectionHelpers.setStaticField(DoubleUtils.class, "lastClickTime", 0L); // a gallery opened by another test just now
         MessageHomeFragmentTest.tap(screen, "图片");
         Pick.files(chat, new File("stubs/device/gallery/Pictures/red.png"));
         Net.until(() -> Views.byText(screen, "[图片]") != null);
