@@ -32,6 +32,30 @@ public class MessageRepository {
 
         @POST("message/getMyVisitorList")
         Observable<BaseResponse<BaseListData<MyVisitorBean>>> getMyVisitorList(@Body Map<String, Object> map);
+
+        @POST("message/acceptBeforeConnection")
+        Observable<BaseResponse<Object>> acceptBeforeConnection(@Body Map<String, Object> map);
+
+        @POST("message/acceptConnection")
+        Observable<BaseResponse<Object>> acceptConnection(@Body Map<String, Object> map);
+
+        @POST("message/checkConnection")
+        Observable<BaseResponse<VideoVoiceOrderBean>> checkConnection(@Body Map<String, Object> map);
+
+        @POST("message/closeConnection")
+        Observable<BaseResponse<Object>> closeConnection(@Body Map<String, Object> map);
+
+        @POST("message/refuseConnection")
+        Observable<BaseResponse<Object>> refuseConnection(@Body Map<String, Object> map);
+
+        @POST("message/callCancelledConnection")
+        Observable<BaseResponse<Object>> callCancelledConnection(@Body Map<String, Object> map);
+
+        @POST("message/lineBusyConnection")
+        Observable<BaseResponse<Object>> lineBusyConnection(@Body Map<String, Object> map);
+
+        @POST("message/noResponseConnection")
+        Observable<BaseResponse<Object>> noResponseConnection(@Body Map<String, Object> map);
     }
 
     private Api api() {
@@ -58,5 +82,38 @@ public class MessageRepository {
 
     public Observable<BaseListData<MyVisitorBean>> getMyVisitorList(LifecycleOwner owner, Map<String, Object> map) {
         return RetrofitManager.call(owner, api().getMyVisitorList(map));
+    }
+
+    public Observable<Object> acceptBeforeConnection(Map<String, Object> map) {
+        return RetrofitManager.call(null, api().acceptBeforeConnection(map));
+    }
+
+    public Observable<Object> acceptConnection(Map<String, Object> map) {
+        return RetrofitManager.call(null, api().acceptConnection(map));
+    }
+
+    /** The order of a call going on, charged for the last 10 s, and the user's balance. */
+    public Observable<VideoVoiceOrderBean> checkConnection(Map<String, Object> map) {
+        return RetrofitManager.call(null, api().checkConnection(map));
+    }
+
+    public Observable<Object> closeConnection(Map<String, Object> map) {
+        return RetrofitManager.call(null, api().closeConnection(map));
+    }
+
+    public Observable<Object> refuseConnection(Map<String, Object> map) {
+        return RetrofitManager.call(null, api().refuseConnection(map));
+    }
+
+    public Observable<Object> callCancelledConnection(Map<String, Object> map) {
+        return RetrofitManager.call(null, api().callCancelledConnection(map));
+    }
+
+    public Observable<Object> lineBusyConnection(Map<String, Object> map) {
+        return RetrofitManager.call(null, api().lineBusyConnection(map));
+    }
+
+    public Observable<Object> noResponseConnection(Map<String, Object> map) {
+        return RetrofitManager.call(null, api().noResponseConnection(map));
     }
 }
