@@ -12,6 +12,9 @@ import com.tank.libdatarepository.bean.CustomServerBean;
 import com.tank.libdatarepository.bean.MemberPurchaseBean;
 import com.tank.libdatarepository.bean.MyCertificationBean;
 import com.tank.libdatarepository.bean.MyHelloBean;
+import com.tank.libdatarepository.bean.ReportVictimBean;
+import com.tank.libdatarepository.bean.UserAssistanceBean;
+import com.tank.libdatarepository.bean.UserObjBean;
 import com.tank.libdatarepository.bean.PersonalInfoBean;
 import com.tank.libdatarepository.bean.PutForwardBean;
 import com.tank.libdatarepository.bean.RechargeCoinsBean;
@@ -32,6 +35,27 @@ public class MineRepository {
 
         @POST("mine/getCustomerService")
         Observable<BaseResponse<List<CustomServerBean>>> getCustomerService();
+
+        @POST("mine/getUserAssistanceList")
+        Observable<BaseResponse<List<UserAssistanceBean>>> getUserAssistanceList();
+
+        @POST("mine/queryBlackUserData")
+        Observable<BaseResponse<BaseListData<UserObjBean>>> queryBlackUserData();
+
+        @POST("mine/saveFeedback")
+        Observable<BaseResponse<Object>> saveFeedback(@Body Map<String, Object> map);
+
+        @POST("mine/privacySettings")
+        Observable<BaseResponse<Object>> privacySettings(@Body Map<String, Object> map);
+
+        @POST("mine/modifyMsgTemplate")
+        Observable<BaseResponse<Object>> modifyMsgTemplate(@Body Map<String, Object> map);
+
+        @POST("mine/getReportVictimList")
+        Observable<BaseResponse<BaseListData<ReportVictimBean>>> getReportVictimList(@Body Map<String, Object> map);
+
+        @POST("mine/accountCancellation")
+        Observable<BaseResponse<Object>> accountCancellation();
 
         @POST("mine/getPersonalInfoData")
         Observable<BaseResponse<PersonalInfoBean>> getPersonalInfoData();
@@ -62,6 +86,7 @@ public class MineRepository {
 
         @POST("mine/commitEmotionAuth")
         Observable<BaseResponse<Object>> commitEmotionAuth(@Body Map<String, Object> map);
+
         @POST("mine/getAccountBalanceList")
         Observable<BaseResponse<BaseListData<AccountBalanceBean>>> getAccountBalanceList(@Body Map<String, Object> map);
 
@@ -121,6 +146,34 @@ public class MineRepository {
 
     public Observable<List<CustomServerBean>> getCustomerService(LifecycleOwner owner) {
         return RetrofitManager.call(owner, api().getCustomerService());
+    }
+
+    public Observable<List<UserAssistanceBean>> getUserAssistanceList(LifecycleOwner owner) {
+        return RetrofitManager.call(owner, api().getUserAssistanceList());
+    }
+
+    public Observable<BaseListData<UserObjBean>> queryBlackUserData(LifecycleOwner owner) {
+        return RetrofitManager.call(owner, api().queryBlackUserData());
+    }
+
+    public Observable<Object> saveFeedback(LifecycleOwner owner, Map<String, Object> map) {
+        return RetrofitManager.call(owner, api().saveFeedback(map));
+    }
+
+    public Observable<Object> privacySettings(LifecycleOwner owner, Map<String, Object> map) {
+        return RetrofitManager.call(owner, api().privacySettings(map));
+    }
+
+    public Observable<Object> modifyMsgTemplate(LifecycleOwner owner, Map<String, Object> map) {
+        return RetrofitManager.call(owner, api().modifyMsgTemplate(map));
+    }
+
+    public Observable<BaseListData<ReportVictimBean>> getReportVictimList(LifecycleOwner owner, Map<String, Object> map) {
+        return RetrofitManager.call(owner, api().getReportVictimList(map));
+    }
+
+    public Observable<Object> accountCancellation(LifecycleOwner owner) {
+        return RetrofitManager.call(owner, api().accountCancellation());
     }
 
     public Observable<PersonalInfoBean> getPersonalInfoData(LifecycleOwner owner) {
