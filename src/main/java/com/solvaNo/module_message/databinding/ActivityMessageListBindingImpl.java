@@ -5,36 +5,12 @@ import android.view.View;
 import androidx.databinding.DataBindingComponent;
 
 public class ActivityMessageListBindingImpl extends ActivityMessageListBinding {
-  private boolean dirty = true;
-
   public ActivityMessageListBindingImpl(DataBindingComponent component, View root) {
     super(component, root);
-    setRootTag(root);
   }
 
   @Override
   public boolean setVariable(int variableId, Object variable) {
     return false;
-  }
-
-  @Override
-  public void invalidateAll() {
-    dirty = true;
-    requestRebind();
-  }
-
-  @Override
-  public boolean hasPendingBindings() {
-    return dirty;
-  }
-
-  @Override
-  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-    return false;
-  }
-
-  @Override
-  protected void executeBindings() {
-    dirty = false;
   }
 }

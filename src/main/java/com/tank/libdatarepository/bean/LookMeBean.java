@@ -5,7 +5,6 @@ public class LookMeBean {
     public int idcard;
     public String sign;
     public String nickName;
-    public String headImg;
     public String createTime;
     public int isFollow;
 }

@@ -4,7 +4,6 @@ package com.tank.libdatarepository.bean;
 public class MyCallBean {
     public int idcard;
     public String nickName;
-    public String headImg;
     public int type;
     public int duration;
     public String createTime;

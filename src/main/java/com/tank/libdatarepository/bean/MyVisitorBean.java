@@ -4,6 +4,5 @@ package com.tank.libdatarepository.bean;
 public class MyVisitorBean {
     public int idcard;
     public String nickName;
-    public String headImg;
     public String createTime;
 }

@@ -39,6 +39,6 @@ public class MessageListsTest {
         Net.login("13800000001");
         MessageHomeFragmentTest.tap(home(), "系统消息");
         View screen = MessageHomeFragmentTest.started(MessageSystemActivity.class).getWindow().getDecorView();
-        Net.until(() -> Views.byText(screen, "平台严禁发布违规内容，违者将被封号处理。") != null);
+        Net.until(() -> Views.byText(screen, "系统通知\n平台严禁发布违规内容，违者将被封号处理。\n2024-06-02 10:00") != null);
     }
 }
