@@ -28,9 +28,15 @@ import java.net.URLDecoder;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.security.GeneralSecurityException;
+import java.security.KeyFactory;
+import java.security.KeyPair;
+import java.security.KeyPairGenerator;
+import java.security.MessageDigest;
 import java.security.SecureRandom;
+import java.security.spec.PKCS8EncodedKeySpec;
 import java.time.LocalDate;
 import java.util.ArrayList;
+import java.util.Base64;
 import java.util.HashMap;
 import java.util.HexFormat;
 import java.util.List;
@@ -41,6 +47,7 @@ import java.util.concurrent.atomic.AtomicInteger;
 import java.util.function.Function;
 import java.util.zip.ZipEntry;
 import java.util.zip.ZipOutputStream;
+import javax.crypto.Cipher;
 import javax.crypto.Mac;
 import javax.crypto.spec.SecretKeySpec;
 import javax.imageio.ImageIO;
@@ -77,6 +84,11 @@ public class Server {
         String goldDay;
         List<Integer> follows = new ArrayList<>();
         List<Integer> greeted = new ArrayList<>();
+        String height = "";
+        String currentCity = "";
+        String userSign = "";
+        int isAuthIdcard;
+        int realAuth;
         /** 1: hidden from the others' home lists (privacy settings). */
         int isHide;
         List<JsonObject> balanceRecords = new ArrayList<>();
@@ -102,6 +114,15 @@ public class Server {
         double firstLoginGold;
         String imSecret = "";
         List<JsonObject> systemMessages = new ArrayList<>();
+        /** Visits of user details ({visitor, visited, time}), paid calls ({orderNo, from, to, type, orderStatus, price, time}). */
+        List<JsonObject> visits = new ArrayList<>();
+        List<JsonObject> calls = new ArrayList<>();
+        List<JsonObject> gifts = new ArrayList<>();
+        /** What the share dialog and the poster page show; urlAddIdCode is added for each user. */
+        List<JsonObject> posters = new ArrayList<>();
+        String wxAppId = "";
+        /** The key pair (Base64 X.509 / PKCS#8) with which the app signs a gift's receiver, made at first use. */
+        String rsaPublic, rsaPrivate;
         /** Questions and answers of the help page and the automatic customer service: {"question", "answer"}. */
         List<JsonObject> assistance = new ArrayList<>();
         /** Feedback {"idcard", "content", "phone", "imgUrl", "time"}; complaints {"idCard" (the reported), "reporter", "comment", "img", "time"}. */
@@ -216,7 +237,11 @@ public class Server {
             case "/lr/inspectImgVerify" -> checkCaptcha(body);
             case "/lr/login" -> login(body);
             case "/user/setSex" -> setSex(user(ex), body);
-            case "/user/getUserInfo" -> userJson(user(ex));
+            case "/user/getUserInfo" -> {
+                JsonObject json = userJson(user(ex));
+                json.addProperty("rsaKey", rsa().rsaPublic);
+                yield json;
+            }
             case "/user/todayFirstLogin" -> firstLoginGold(user(ex));
             case "/home/getNotice" -> {
                 user(ex);
@@ -268,6 +293,13 @@ public class Server {
                 user(ex);
                 yield page(data.systemMessages, body);
             }
+            case "/user/faceUserinfoByIdCard" -> {
+                User me = user(ex), other = target(str(body, "idcard"), u -> String.valueOf(u.idcard));
+                if (other != me) {
+                    data.visits.add(GSON.toJsonTree(Map.of("visitor", me.idcard, "visited", other.idcard, "time", System.currentTimeMillis())).getAsJsonObject());
+                }
+                yield userCard(me, other);
+            }
             case "/mine/getUserAssistanceList" -> {
                 user(ex);
                 yield data.assistance;
@@ -278,6 +310,40 @@ public class Server {
                 me.black.remove(Integer.valueOf(other.idcard));
                 yield null;
             }
+            case "/home/searchUser" -> searchUser(user(ex), str(body, "keyword").trim(), body);
+            case "/home/getRecommendList" -> {
+                User me = user(ex);
+                yield data.users.stream().filter(u -> u != me && u.sex != 0 && u.sex != me.sex
+                        && !me.greeted.contains(u.idcard) && !me.black.contains(u.idcard)).limit(6).map(u -> userCard(me, u)).toList();
+            }
+            case "/mine/getPromotionPosterData" -> {
+                User me = user(ex);
+                String host = ex.getRequestHeaders().getFirst("Host");
+                List<JsonObject> list = new ArrayList<>();
+                for (JsonObject poster : data.posters) {
+                    JsonObject json = poster.deepCopy();
+                    json.addProperty("head_img", me.headImg);
+                    json.addProperty("nick_name", me.nickName);
+                    json.addProperty("urlAddIdCode", "http://" + host + "/invite?idcard=" + me.idcard);
+                    list.add(json);
+                }
+                yield list;
+            }
+            case "/mine/shareWxAppid" -> {
+                user(ex);
+                yield data.wxAppId;
+            }
+            case "/message/getGiftList" -> {
+                user(ex);
+                yield data.gifts;
+            }
+            case "/message/sendGift" -> sendGift(user(ex), body);
+            case "/message/createConnection" -> createConnection(user(ex), body);
+            case "/message/acceptBeforeConnection", "/message/acceptConnection", "/message/checkConnection", "/message/closeConnection",
+                 "/message/refuseConnection", "/message/callCancelledConnection", "/message/lineBusyConnection",
+                 "/message/noResponseConnection" -> connection(user(ex), path.substring("/message/".length()), body);
+            case "/home/getMyCallList" -> page(calls(user(ex)), body);
+            case "/home/getLookMeList", "/message/getMyVisitorList" -> page(visitors(user(ex)), body);
             case "/mine/saveFeedback" -> feedback(user(ex), body);
             case "/mine/privacySettings" -> {
                 User me = user(ex);
@@ -457,6 +523,21 @@ public class Server {
         user.balance += data.firstLoginGold;
         user.balanceRecords.add(0, record("每日登录奖励", data.firstLoginGold));
         return data.firstLoginGold;
+    }
+
+    /** The user's greeting templates; a data file's picture or voice ("files/<name>") as this server's address. */
+    private static List<JsonObject> templates(User user, HttpExchange ex) {
+        List<JsonObject> list = new ArrayList<>();
+        for (JsonObject template : user.templates) {
+            JsonObject copy = template.deepCopy();
+            for (String key : new String[] {"amContent", "pmContent", "wsContent"}) {
+                if (str(copy, key).startsWith("files/")) {
+                    copy.addProperty(key, "http://" + ex.getRequestHeaders().getFirst("Host") + "/" + str(copy, key));
+                }
+            }
+            list.add(copy);
+        }
+        return list;
     }
 
     /** The user's close friends, a page of {"content":[...]}: the man of each pair as user, the woman as opponent. */
@@ -644,19 +725,174 @@ public class Server {
         }
     }
 
-    /** The user's greeting templates; a data file's picture or voice ("files/<name>") as this server's address. */
-    private static List<JsonObject> templates(User user, HttpExchange ex) {
-        List<JsonObject> list = new ArrayList<>();
-        for (JsonObject template : user.templates) {
-            JsonObject copy = template.deepCopy();
-            for (String key : new String[] {"amContent", "pmContent", "wsContent"}) {
-                if (str(copy, key).startsWith("files/")) {
-                    copy.addProperty(key, "http://" + ex.getRequestHeaders().getFirst("Host") + "/" + str(copy, key));
-                }
+    /** Another user as the detail screen, the search and the accost dialog show them, seen by me. */
+    private JsonObject userCard(User me, User u) {
+        JsonObject all = GSON.toJsonTree(u).getAsJsonObject(), json = new JsonObject();
+        for (String key : List.of("idcard", "nickName", "headImg", "sex", "age", "isSvip", "height", "currentCity", "userSign", "isAuthIdcard", "realAuth")) {
+            json.add(key, all.get(key));
+        }
+        json.addProperty("sign", sign(u));
+        json.addProperty("isFollow", me.follows.contains(u.idcard) ? 1 : 0);
+        json.addProperty("isWhich", me.follows.contains(u.idcard) ? 1 : 0);
+        json.addProperty("isBlack", me.black.contains(u.idcard) ? 1 : 0);
+        json.addProperty("isSayHello", me.greeted.contains(u.idcard) ? 1 : 0);
+        return json;
+    }
+
+    /** The other users whose nickname holds the keyword or whose id it is, a page of {"content":[...]}. */
+    private JsonObject searchUser(User me, String keyword, JsonObject body) {
+        if (keyword.isEmpty()) {
+            throw new Fail(400, "请输入搜索内容");
+        }
+        return page(data.users.stream().filter(u -> u != me && u.sex != 0
+                && (u.nickName.contains(keyword) || String.valueOf(u.idcard).equals(keyword))).map(u -> userCard(me, u)).toList(), body);
+    }
+
+    /**
+     * Charges a gift to the user: "idcardSign" is the receiver's id encrypted with the public key
+     * of rsa(), "sign" the MD5 of "sendgift" + idcardSign + "timeStamp".
+     */
+    private Object sendGift(User me, JsonObject body) {
+        JsonObject gift = data.gifts.stream().filter(g -> str(g, "sign").equals(str(body, "giftIdSign"))).findFirst()
+                .orElseThrow(() -> new Fail(400, "礼物不存在"));
+        String idcardSign = str(body, "idcardSign");
+        String receiver;
+        try {
+            Cipher cipher = Cipher.getInstance("RSA/ECB/PKCS1Padding");
+            cipher.init(Cipher.DECRYPT_MODE, KeyFactory.getInstance("RSA")
+                    .generatePrivate(new PKCS8EncodedKeySpec(Base64.getDecoder().decode(rsa().rsaPrivate))));
+            receiver = new String(cipher.doFinal(Base64.getDecoder().decode(idcardSign)), UTF_8);
+            String sign = HexFormat.of().formatHex(MessageDigest.getInstance("MD5")
+                    .digest(("sendgift" + idcardSign + str(body, "timeStamp")).getBytes(UTF_8)));
+            if (!sign.equals(str(body, "sign"))) {
+                throw new Fail(400, "签名错误");
             }
-            list.add(copy);
+        } catch (GeneralSecurityException | IllegalArgumentException e) {
+            throw new Fail(400, "签名错误");
+        }
+        target(receiver, u -> String.valueOf(u.idcard));
+        double gold = gift.get("giftGoldBoy").getAsDouble();
+        if (me.balance < gold) {
+            throw new Fail(400, "金币不足，请先充值");
+        }
+        me.balance -= gold;
+        return null;
+    }
+
+    /** The app's RSA key pair, made once and kept in the state. */
+    private Data rsa() {
+        if (data.rsaPublic == null) {
+            try {
+                KeyPairGenerator generator = KeyPairGenerator.getInstance("RSA");
+                generator.initialize(1024);
+                KeyPair pair = generator.generateKeyPair();
+                data.rsaPublic = Base64.getEncoder().encodeToString(pair.getPublic().getEncoded());
+                data.rsaPrivate = Base64.getEncoder().encodeToString(pair.getPrivate().getEncoded());
+            } catch (GeneralSecurityException e) {
+                throw new IllegalStateException(e);
+            }
+        }
+        return data;
+    }
+
+    /**
+     * Opens a paid call of "type" (0 voice, 1 video) to the user "idCard" at the woman's price for a
+     * minute; the man of the two pays and must have it. The order starts as 0, calling.
+     */
+    private JsonObject createConnection(User me, JsonObject body) {
+        User other = target(str(body, "idCard"), u -> String.valueOf(u.idcard));
+        int type = num(body, "type", -1);
+        if (type != 0 && type != 1) {
+            throw new Fail(400, "参数错误");
+        }
+        User payer = me.sex == 1 ? me : other;
+        double price = chargeSetup(payer == me ? other : me).getAsJsonObject("anchorSetup").get(type == 1 ? "videoGold" : "voiceGold").getAsDouble();
+        if (payer.balance < price) {
+            throw new Fail(400, payer == me ? "余额不足，请先充值" : "对方余额不足");
+        }
+        JsonObject order = GSON.toJsonTree(Map.of("orderNo", UUID.randomUUID().toString().replace("-", ""), "from", me.idcard,
+                "to", other.idcard, "type", type, "orderStatus", 0, "price", price, "time", System.currentTimeMillis())).getAsJsonObject();
+        data.calls.add(order);
+        JsonObject answer = order.deepCopy();
+        answer.addProperty("balance", payer.balance);
+        return answer;
+    }
+
+    /**
+     * A paid call's course as the call kit reports it. acceptBeforeConnection: the call may be taken;
+     * acceptConnection: it goes on (1); checkConnection, every 10 s of it: the payer pays a sixth of the
+     * minute's price, and the call ends (3) when the gold runs out; closeConnection: it ended (2), or
+     * was given up before it went on (5); refused, cancelled, busy or not answered: 4 to 7. The answer
+     * is the order with "duration" in s, and the user's balance.
+     */
+    private JsonObject connection(User me, String report, JsonObject body) {
+        JsonObject call = data.calls.stream().filter(c -> str(c, "orderNo").equals(str(body, "orderNo"))
+                && (str(c, "from").equals("" + me.idcard) || str(c, "to").equals("" + me.idcard))).findFirst()
+                .orElseThrow(() -> new Fail(400, "通话不存在"));
+        User payer = target(str(call, "from"), u -> "" + u.idcard);
+        payer = payer.sex == 1 ? payer : target(str(call, "to"), u -> "" + u.idcard);
+        int status = num(call, "orderStatus", 0), ended = List.of("closeConnection", "refuseConnection",
+                "callCancelledConnection", "lineBusyConnection", "noResponseConnection").indexOf(report) + 3;
+        double price = call.get("price").getAsDouble();
+        if (report.equals("acceptBeforeConnection") || report.equals("acceptConnection")) {
+            if (status != 0 || payer.balance < price) {
+                throw new Fail(400, status != 0 ? "通话已结束" : "对方余额不足");
+            }
+            if (report.equals("acceptConnection")) {
+                call.addProperty("orderStatus", 1);
+            }
+        } else if (report.equals("checkConnection") && status == 1) {
+            if (payer.balance < price / 6) {
+                call.addProperty("orderStatus", 3);
+            } else {
+                payer.balance -= price / 6;
+                call.addProperty("duration", num(call, "duration", 0) + 10);
+            }
+        } else if (report.equals("closeConnection") && status == 1) {
+            call.addProperty("orderStatus", 2);
+        } else if (ended >= 3 && status == 0) {
+            call.addProperty("orderStatus", ended == 3 ? 5 : ended);
+        }
+        JsonObject answer = call.deepCopy();
+        answer.addProperty("balance", me.balance);
+        return answer;
+    }
+
+    /** The user's ended calls, newest first: the other user, the kind (0 voice, 1 video), its length in s. */
+    private List<JsonObject> calls(User me) {
+        List<JsonObject> list = new ArrayList<>();
+        for (JsonObject call : data.calls) {
+            boolean mine = str(call, "from").equals("" + me.idcard);
+            if ((mine || str(call, "to").equals("" + me.idcard)) && num(call, "orderStatus", 0) > 1) {
+                JsonObject row = userCard(me, target(str(call, mine ? "to" : "from"), u -> "" + u.idcard));
+                row.addProperty("type", num(call, "type", 0));
+                row.addProperty("duration", num(call, "duration", 0));
+                row.addProperty("createTime", time(call));
+                list.add(0, row);
+            }
         }
         return list;
+    }
+
+    /** Who opened the user's detail page, the last visit of each, newest first. */
+    private List<JsonObject> visitors(User me) {
+        List<JsonObject> list = new ArrayList<>();
+        List<String> seen = new ArrayList<>();
+        for (int i = data.visits.size() - 1; i >= 0; i--) {
+            JsonObject visit = data.visits.get(i);
+            if (str(visit, "visited").equals("" + me.idcard) && !seen.contains(str(visit, "visitor"))) {
+                seen.add(str(visit, "visitor"));
+                JsonObject row = userCard(me, target(str(visit, "visitor"), u -> "" + u.idcard));
+                row.addProperty("createTime", time(visit));
+                list.add(row);
+            }
+        }
+        return list;
+    }
+
+    /** A record's "time" (ms) as "yyyy-MM-dd HH:mm". */
+    private static String time(JsonObject record) {
+        return new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm").format(new java.util.Date(record.get("time").getAsLong()));
     }
 
     /** The users the user blacklisted, as {"content":[...]}. */

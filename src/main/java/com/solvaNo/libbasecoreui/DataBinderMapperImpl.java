@@ -23,7 +23,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       com.solvaNo.libbasecoreui.R.layout.dialog_update,
       com.solvaNo.libbasecoreui.R.layout.dialog_verify_code,
       com.solvaNo.libbasecoreui.R.layout.dialog_fragment_cover_picture,
-      com.solvaNo.libbasecoreui.R.layout.dialog_fragment_payment_method
+      com.solvaNo.libbasecoreui.R.layout.dialog_fragment_payment_method,
+      com.solvaNo.libbasecoreui.R.layout.dialog_common_more,
+      com.solvaNo.libbasecoreui.R.layout.dialog_fragment_share
   };
 
   private static final String[] TAGS = {
@@ -33,7 +35,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       "layout/dialog_update_0",
       "layout/dialog_verify_code_0",
       "layout/dialog_fragment_cover_picture_0",
-      "layout/dialog_fragment_payment_method_0"
+      "layout/dialog_fragment_payment_method_0",
+      "layout/dialog_common_more_0",
+      "layout/dialog_fragment_share_0"
   };
 
   @Override
@@ -60,6 +64,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new DialogFragmentCoverPictureBindingImpl(component, view);
         case 6:
           return new DialogFragmentPaymentMethodBindingImpl(component, view);
+        case 7:
+          return new com.solvaNo.libbasecoreui.databinding.DialogCommonMoreBindingImpl(component, view);
+        case 8:
+          return new com.solvaNo.libbasecoreui.databinding.DialogFragmentShareBindingImpl(component, view);
       }
     }
     return null;

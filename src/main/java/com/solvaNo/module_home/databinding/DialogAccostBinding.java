@@ -2,23 +2,20 @@ package com.solvaNo.module_home.databinding;
 
 import android.view.View;
 
-import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
-import androidx.databinding.Bindable;
-import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
 
-public abstract class DialogAccostBinding extends ViewDataBinding {
-  @Bindable
-  protected com.solvaNo.module_home.dialog.AccostDialog mView;
+import com.solvaNo.module_home.R;
+import com.solvaNo.module_home.dialog.AccostDialog;
+import com.tank.libcore.base.LeanBinding;
 
-  protected DialogAccostBinding(Object _bindingComponent, View _root, int _localFieldCount) {
-    super(_bindingComponent, _root, _localFieldCount);
+public abstract class DialogAccostBinding extends LeanBinding {
+  public final RecyclerView recyclerView;
+  protected AccostDialog mView;
+
+  protected DialogAccostBinding(Object component, View root) {
+    super(component, root);
+    recyclerView = root.findViewById(R.id.recyclerView);
   }
 
-  public abstract void setView(@Nullable com.solvaNo.module_home.dialog.AccostDialog view);
-
-  @Nullable
-  public com.solvaNo.module_home.dialog.AccostDialog getView() {
-    return mView;
-  }
+  public abstract void setView(AccostDialog view);
 }

@@ -11,9 +11,11 @@ import com.tank.libdatarepository.bean.HeartRateBean;
 import com.tank.libdatarepository.bean.LookMeBean;
 import com.tank.libdatarepository.bean.MessageSystemBean;
 import com.tank.libdatarepository.bean.MyCallBean;
+import com.tank.libdatarepository.bean.RecommendBean;
 import com.tank.libdatarepository.bean.UpdateBean;
 import com.tank.libdatarepository.bean.UserObjBean;
 
+import java.util.List;
 import java.util.Map;
 
 import io.reactivex.Observable;
@@ -54,6 +56,12 @@ public class HomeRepository {
 
         @POST("home/getMyCallList")
         Observable<BaseResponse<BaseListData<MyCallBean>>> getMyCallList(@Body Map<String, Object> map);
+
+        @POST("home/searchUser")
+        Observable<BaseResponse<BaseListData<UserObjBean>>> searchUser(@Body Map<String, Object> map);
+
+        @POST("home/getRecommendList")
+        Observable<BaseResponse<List<RecommendBean>>> getRecommendList();
 
         @POST("home/getFollowStatistics")
         Observable<BaseResponse<FollowStatisticsBean>> getFollowStatistics();
@@ -109,6 +117,16 @@ public class HomeRepository {
 
     public Observable<BaseListData<MyCallBean>> getMyCallList(LifecycleOwner owner, Map<String, Object> map) {
         return RetrofitManager.call(owner, api().getMyCallList(map));
+    }
+
+    /** The users whose nickname holds "keyword" or whose id is it. */
+    public Observable<BaseListData<UserObjBean>> searchUser(LifecycleOwner owner, Map<String, Object> map) {
+        return RetrofitManager.call(owner, api().searchUser(map));
+    }
+
+    /** The users the accost dialog offers to greet. */
+    public Observable<List<RecommendBean>> getRecommendList(LifecycleOwner owner) {
+        return RetrofitManager.call(owner, api().getRecommendList());
     }
 
     public Observable<FollowStatisticsBean> getFollowStatistics(LifecycleOwner owner) {

@@ -18,10 +18,12 @@ import com.solvaNo.module_host.R;
 import com.solvaNo.module_host.activity.MainActivity;
 import com.example.tuikit.TUIKit;
 import com.tencent.qcloud.tuicore.TUILogin;
+import com.tencent.qcloud.tuikit.tuicallkit.ConnectionUtilTest;
 import com.tencent.qcloud.tuikit.tuichat.classicui.page.TUIC2CChatActivity;
 import com.tencent.qcloud.tuikit.tuichat.util.TUIChatUtil;
 import com.yuanshijieApp.lib_picture_selection.activity.BigImagePagerActivity;
 
+import org.greenrobot.eventbus.EventBus;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -31,6 +33,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.util.ReflectionHelpers;
 
 import java.util.ArrayList;
@@ -51,6 +54,8 @@ public class MessageHomeFragmentTest {
         ARouter.init(RuntimeEnvironment.getApplication());
         // The clock starts anew in each test: a tap of an earlier test is no double tap.
         ReflectionHelpers.setStaticField(CommonUtils.class, "lastClickTime", 0L);
+        // A bus of its own: main screens other tests left would charge a gift again.
+        ReflectionHelpers.setStaticField(EventBus.class, "defaultInstance", null);
     }
 
     @After
@@ -119,5 +124,30 @@ public class MessageHomeFragmentTest {
         tap(main.getWindow().getDecorView(), "300031");
         View screen = started(TUIC2CChatActivity.class).getWindow().getDecorView();
         Net.until(() -> Views.byText(screen, "在吗") != null && Views.byText(bar, "1") == null);
+    }
+
+    /** Picks the gift of that place in the chat's gift panel. */
+    private static void gift(View screen, int index) {
+        ShadowAlertDialog.reset();
+        tap(screen, "礼物");
+        android.app.AlertDialog[] panel = {null};
+        Net.until(() -> (panel[0] = ShadowAlertDialog.getLatestAlertDialog()) != null && panel[0].getListView() != null);
+        shadowOf(panel[0]).clickOnItem(index);
+    }
+
+    @Test
+    public void aGiftInTheChatIsChargedAndShownAndOneTooDearIsRefused() {
+        int rewards = Net.server().requestCount("/user/todayFirstLogin");
+        main("13800000001");
+        Net.until(() -> TUILogin.isUserLogined() && Net.server().requestCount("/user/todayFirstLogin") > rewards);
+        double gold = ConnectionUtilTest.balance();
+        TUIKit.startChat("100006", "阿杰", "");
+        View screen = started(TUIC2CChatActivity.class).getWindow().getDecorView();
+        gift(screen, 0);
+        Net.until(() -> Views.byText(screen, "10金币\n玫瑰x1") != null);
+        assertEquals(gold - 10, ConnectionUtilTest.balance(), 0.01);
+        gift(screen, 2);
+        Net.until(() -> "金币不足，请先充值".equals(Views.toast()));
+        assertEquals(gold - 10, ConnectionUtilTest.balance(), 0.01);
     }
 }

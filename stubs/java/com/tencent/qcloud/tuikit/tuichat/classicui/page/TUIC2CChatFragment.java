@@ -9,6 +9,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import com.tencent.qcloud.tuikit.tuichat.bean.ChatInfo;
+import com.tencent.qcloud.tuikit.tuichat.classicui.widget.GiftPanel;
 import com.tencent.qcloud.tuikit.tuichat.interfaces.CustomActionListener;
 import com.tencent.qcloud.tuikit.tuichat.presenter.C2CChatPresenter;
 import com.tencent.qcloud.tuikit.tuichat.util.TUIChatUtil;
@@ -40,6 +41,7 @@ public class TUIC2CChatFragment extends TUIBaseChatFragment {
 
             @Override
             public void onGiftClick() {
+                GiftPanel.show(requireActivity(), chatInfo.getId());
             }
 
             @Override
