@@ -68,13 +68,22 @@ public class Device {
   @Test
   public void run() throws Exception {
     app = RuntimeEnvironment.getApplication();
+    // Robolectric's clock starts near 1970: the device's shows today's date and time, as a phone's does.
+    SystemClock.setCurrentTimeMillis(Instant.now().toEpochMilli());
     // As on a phone, the public folders (Documents, Download...) are in the external storage.
     ShadowEnvironment.setExternalStoragePublicDirectory(Environment.getExternalStorageDirectory().toPath());
-    // The device's media player plays a sound for as long as its file (WAV) or URL lasts.
-    ShadowMediaPlayer.setMediaInfoProvider(source -> soundInfo(ReflectionHelpers.getField(source, "dataSource")));
     // The person using the device allows every permission the app asks for.
     shadowOf(app).grantPermissions(app.getPackageManager()
         .getPackageInfo(app.getPackageName(), PackageManager.GET_PERMISSIONS).requestedPermissions);
+    // Its media player plays a sound (WAV) as long as its file or URL lasts, anything else (a video) three
+    // seconds, the first frame shown at once.
+    ShadowMediaPlayer.setMediaInfoProvider(source -> {
+      ShadowMediaPlayer.MediaInfo info = soundInfo(ReflectionHelpers.getField(source, "dataSource"));
+      if (info != null) return info;
+      info = new ShadowMediaPlayer.MediaInfo(3000, 0);
+      info.scheduleInfoAtOffset(1, android.media.MediaPlayer.MEDIA_INFO_VIDEO_RENDERING_START, 0);
+      return info;
+    });
     gallery();
     Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
     if (launch == null) throw new IllegalStateException("the manifest names no MAIN/LAUNCHER activity");
@@ -113,7 +122,7 @@ public class Device {
   /** The app's data stays on the device from one start to the next, as it does on a phone. */
   private static final File SAVED = new File("target/device-data");
 
-  /** A sound's length, read from its file or URL in the formats Java reads; null (not playable) for others. */
+  /** A sound's length, read from its file or URL in the formats Java reads; null for others. */
   private static ShadowMediaPlayer.MediaInfo soundInfo(String source) {
     try (javax.sound.sampled.AudioInputStream in = javax.sound.sampled.AudioSystem.getAudioInputStream(
         source.contains("://") ? new java.net.URL(source) : new File(source).toURI().toURL())) {
@@ -190,9 +199,20 @@ public class Device {
   private Entry top() { return stack.get(stack.size() - 1); }
 
   /** Runs the main looper, starts the activities the app asked for and removes finished ones. */
+  /** As a phone's GPU does, each texture view shown gets its surface, once. */
+  private final Set<TextureView> surfaced = Collections.newSetFromMap(new WeakHashMap<>());
+
+  private void surfaces(View v) {
+    if (v instanceof TextureView && v.isShown() && ((TextureView) v).getSurfaceTextureListener() != null && surfaced.add((TextureView) v)) {
+      ((TextureView) v).getSurfaceTextureListener().onSurfaceTextureAvailable(new SurfaceTexture(0), v.getWidth(), v.getHeight());
+    }
+    for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) surfaces(((ViewGroup) v).getChildAt(i));
+  }
+
   private void settle() throws Exception {
     for (int round = 0; round < 100; round++) {
       shadowOf(Looper.getMainLooper()).idle();
+      if (!stack.isEmpty()) for (View w : windows()) surfaces(w);
       List<Intent> started = new ArrayList<>();
       for (Intent i; (i = shadowOf(app).getNextStartedActivity()) != null; ) started.add(0, i); // newest comes first
       for (Intent i : started) {

@@ -6,8 +6,11 @@ import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.solvaNo.libbasecoreui.databinding.DialogDynamicsMoreBindingImpl;
 import com.solvaNo.libbasecoreui.databinding.DialogFragmentClearMessageBindingImpl;
 import com.solvaNo.libbasecoreui.databinding.DialogFragmentCoverPictureBindingImpl;
+import com.solvaNo.libbasecoreui.databinding.DialogFragmentPermissionRemindBindingImpl;
+import com.solvaNo.libbasecoreui.databinding.DialogFragmentSelectUploadBindingImpl;
 import com.solvaNo.libbasecoreui.databinding.DialogFragmentNoticeBindingImpl;
 import com.solvaNo.libbasecoreui.databinding.DialogFragmentPaymentMethodBindingImpl;
 import com.solvaNo.libbasecoreui.databinding.DialogFragmentUnderagePasswordBindingImpl;
@@ -25,7 +28,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       com.solvaNo.libbasecoreui.R.layout.dialog_fragment_cover_picture,
       com.solvaNo.libbasecoreui.R.layout.dialog_fragment_payment_method,
       com.solvaNo.libbasecoreui.R.layout.dialog_common_more,
-      com.solvaNo.libbasecoreui.R.layout.dialog_fragment_share
+      com.solvaNo.libbasecoreui.R.layout.dialog_fragment_share,
+      com.solvaNo.libbasecoreui.R.layout.dialog_dynamics_more,
+      com.solvaNo.libbasecoreui.R.layout.dialog_fragment_select_upload,
+      com.solvaNo.libbasecoreui.R.layout.dialog_fragment_permission_remind
   };
 
   private static final String[] TAGS = {
@@ -37,7 +43,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       "layout/dialog_fragment_cover_picture_0",
       "layout/dialog_fragment_payment_method_0",
       "layout/dialog_common_more_0",
-      "layout/dialog_fragment_share_0"
+      "layout/dialog_fragment_share_0",
+      "layout/dialog_dynamics_more_0",
+      "layout/dialog_fragment_select_upload_0",
+      "layout/dialog_fragment_permission_remind_0"
   };
 
   @Override
@@ -68,6 +77,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new com.solvaNo.libbasecoreui.databinding.DialogCommonMoreBindingImpl(component, view);
         case 8:
           return new com.solvaNo.libbasecoreui.databinding.DialogFragmentShareBindingImpl(component, view);
+        case 9:
+          return new DialogDynamicsMoreBindingImpl(component, view);
+        case 10:
+          return new DialogFragmentSelectUploadBindingImpl(component, view);
+        case 11:
+          return new DialogFragmentPermissionRemindBindingImpl(component, view);
       }
     }
     return null;

@@ -60,6 +60,9 @@ public class MessageRepository {
 
         @POST("message/noResponseConnection")
         Observable<BaseResponse<Object>> noResponseConnection(@Body Map<String, Object> map);
+
+        @POST("message/saveDynamic")
+        Observable<BaseResponse<Object>> saveDynamic(@Body Map<String, Object> map);
     }
 
     private Api api() {
@@ -124,5 +127,10 @@ public class MessageRepository {
 
     public Observable<Object> noResponseConnection(Map<String, Object> map) {
         return RetrofitManager.call(null, api().noResponseConnection(map));
+    }
+
+    /** Publishes a post: "content", "images" (addresses joined by ","), "video", "address". */
+    public Observable<Object> saveDynamic(LifecycleOwner owner, Map<String, Object> map) {
+        return RetrofitManager.call(owner, api().saveDynamic(map));
     }
 }

@@ -1,7 +1,7 @@
 // Stand-in for the call screen of the app's modified Tencent TUICallKit (not served here): the kind of
 // call, whom it calls and the order, and 挂断, which ends the call. There is no call service to ring the
 // other user: the call goes on at once, and the app's ConnectionUtil reports it, checks it every 10 s
-// and closes it when the screen ends.
+// and closes it when the screen is finished.
 package com.tencent.qcloud.tuikit.tuicallkit;
 
 import android.app.Activity;
@@ -39,16 +39,27 @@ public class CallActivity extends Activity {
         root.addView(info);
         root.addView(hangup);
         setContentView(root);
-        connection = new ConnectionUtil(this);
+        connection = new ConnectionUtil(this) {
+            @Override
+            public void startTimer(String roomId) { // not for a call ended before the server took it
+                if (!isFinishing()) super.startTimer(roomId);
+            }
+        };
         connection.acceptConnection(getIntent().getStringExtra("userId"), getIntent().getStringExtra("orderNo"),
                 "Video".equals(getIntent().getStringExtra("mediaType")) ? 1 : 0);
+    }
+
+    /** The call ends with its screen: 挂断, back, or a hang-up by the app. */
+    @Override
+    public void finish() {
+        super.finish();
+        connection.clearDispose();
+        ConnectionUtil.closeConnection(getIntent().getStringExtra("orderNo"));
     }
 
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        connection.clearDispose();
-        ConnectionUtil.closeConnection(getIntent().getStringExtra("orderNo"));
         if (current == this) {
             current = null;
         }

@@ -29,7 +29,6 @@ import org.robolectric.util.ReflectionHelpers;
 import java.util.concurrent.TimeUnit;
 
 import io.reactivex.plugins.RxJavaPlugins;
-import io.reactivex.schedulers.Schedulers;
 import io.reactivex.schedulers.TestScheduler;
 import test.Net;
 import test.Views;
@@ -41,9 +40,6 @@ public class ConnectionUtilTest {
 
     @Before
     public void setUp() {
-        // No heartbeat of a call another test left runs on.
-        Schedulers.shutdown();
-        Schedulers.start();
         RxJavaPlugins.setComputationSchedulerHandler(scheduler -> clock);
         ARouter.getInstance().destroy();
         ARouter.init(RuntimeEnvironment.getApplication());
@@ -100,7 +96,6 @@ public class ConnectionUtilTest {
         tenSeconds(call.get());
         int closed = Net.server().requestCount("/message/closeConnection");
         MessageHomeFragmentTest.tap(call.get().getWindow().getDecorView(), "挂断");
-        call.pause().stop().destroy();
         Net.until(() -> Net.server().requestCount("/message/closeConnection") > closed);
         ARouter.getInstance().build("/message/route/MY_CALL").navigation();
         View list = MessageHomeFragmentTest.started(MyCallActivity.class).getWindow().getDecorView();
