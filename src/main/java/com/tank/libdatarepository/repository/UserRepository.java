@@ -39,6 +39,8 @@ public class UserRepository {
         @POST("user/pullInBlackUser")
         Observable<BaseResponse<Object>> pullInBlackUser(@Body Map<String, Object> map);
 
+        @POST("user/autoBindIdCard")
+        Observable<BaseResponse<UserObjBean>> autoBindIdCard(@Body Map<String, Object> map);
         @POST("user/deleteBlackUser")
         Observable<BaseResponse<Object>> deleteBlackUser(@Body Map<String, Object> map);
 
@@ -89,6 +91,11 @@ public class UserRepository {
 
     public Observable<Object> pullInBlackUser(LifecycleOwner owner, Map<String, Object> map) {
         return RetrofitManager.call(owner, api().pullInBlackUser(map));
+    }
+
+    /** The user whose ID is "idCard". */
+    public Observable<UserObjBean> autoBindIdCard(LifecycleOwner owner, Map<String, Object> map) {
+        return RetrofitManager.call(owner, api().autoBindIdCard(map));
     }
 
     public Observable<Object> deleteBlackUser(LifecycleOwner owner, Map<String, Object> map) {

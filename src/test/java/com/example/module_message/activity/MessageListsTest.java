@@ -57,8 +57,8 @@ public class MessageListsTest {
     @Test
     public void aSuperVipFollowsWhoVisitedAndOthersSeeTheirVisitors() {
         Net.login("13800000002");
-        visit("100005");
-        Net.login("13800000005");
+        visit("100006");
+        Net.login("13800000006");
         visit("100002");
         MessageHomeFragmentTest.tap(home(), "谁看过我");
         View lookMe = MessageHomeFragmentTest.started(LookMeActivity.class).getWindow().getDecorView();
@@ -69,6 +69,6 @@ public class MessageListsTest {
         Net.login("13800000002");
         MessageHomeFragmentTest.tap(home(), "谁看过我");
         View visitors = MessageHomeFragmentTest.started(MyVisitorActivity.class).getWindow().getDecorView();
-        Net.until(() -> ConnectionUtilTest.startsWith(visitors, "大海\n"));
+        Net.until(() -> ConnectionUtilTest.startsWith(visitors, "阿杰\n"));
     }
 }

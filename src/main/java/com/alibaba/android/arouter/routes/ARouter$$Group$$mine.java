@@ -3,6 +3,13 @@ package com.alibaba.android.arouter.routes;
 import com.alibaba.android.arouter.facade.enums.RouteType;
 import com.alibaba.android.arouter.facade.model.RouteMeta;
 import com.alibaba.android.arouter.facade.template.IRouteGroup;
+import com.example.module_mine.activity.AutoBindActivity;
+import com.example.module_mine.activity.InviteMoneyActivity;
+import com.example.module_mine.activity.NetworkingDirectHomeActivity;
+import com.example.module_mine.activity.NetworkingMyActivity;
+import com.example.module_mine.activity.PromotionPosterActivity;
+import com.example.module_mine.fragment.MyInviteFragment;
+import com.example.module_mine.fragment.RewardsInviteFragment;
 import com.example.module_mine.activity.AutoCustomServerActivity;
 import com.example.module_mine.activity.BlackListActivity;
 import com.example.module_mine.activity.ComplaintsReportActivity;
@@ -41,6 +48,13 @@ import java.util.Map;
 public class ARouter$$Group$$mine implements IRouteGroup {
   @Override
   public void loadInto(Map<String, RouteMeta> atlas) {
+    atlas.put("/mine/route/AUTO_BIND", RouteMeta.build(RouteType.ACTIVITY, AutoBindActivity.class, "/mine/route/auto_bind", "mine", null, -1, -2147483648));
+    atlas.put("/mine/route/INVITE_MONEY", RouteMeta.build(RouteType.ACTIVITY, InviteMoneyActivity.class, "/mine/route/invite_money", "mine", null, -1, -2147483648));
+    atlas.put("/mine/route/INVITE_MY", RouteMeta.build(RouteType.FRAGMENT, MyInviteFragment.class, "/mine/route/invite_my", "mine", null, -1, -2147483648));
+    atlas.put("/mine/route/INVITE_REWARDS", RouteMeta.build(RouteType.FRAGMENT, RewardsInviteFragment.class, "/mine/route/invite_rewards", "mine", null, -1, -2147483648));
+    atlas.put("/mine/route/NETWORKING_DIRECT_HOME", RouteMeta.build(RouteType.ACTIVITY, NetworkingDirectHomeActivity.class, "/mine/route/networking_direct_home", "mine", new java.util.HashMap<String, Integer>(){{put("data", 9); }}, -1, -2147483648));
+    atlas.put("/mine/route/NETWORKING_MY", RouteMeta.build(RouteType.ACTIVITY, NetworkingMyActivity.class, "/mine/route/networking_my", "mine", null, -1, -2147483648));
+    atlas.put("/mine/route/PROMOTION_POSTER", RouteMeta.build(RouteType.ACTIVITY, PromotionPosterActivity.class, "/mine/route/promotion_poster", "mine", null, -1, -2147483648));
     atlas.put("/mine/route/COMPLAINTS_REPORT", RouteMeta.build(RouteType.ACTIVITY, ComplaintsReportActivity.class, "/mine/route/complaints_report", "mine", null, -1, -2147483648));
     atlas.put("/mine/route/MY_AUTO_CUSTOM_SERVER", RouteMeta.build(RouteType.ACTIVITY, AutoCustomServerActivity.class, "/mine/route/my_auto_custom_server", "mine", null, -1, -2147483648));
     atlas.put("/mine/route/MY_BLACK_LIST", RouteMeta.build(RouteType.ACTIVITY, BlackListActivity.class, "/mine/route/my_black_list", "mine", null, -1, -2147483648));

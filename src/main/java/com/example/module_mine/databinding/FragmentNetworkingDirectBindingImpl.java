@@ -1,0 +1,16 @@
+package com.example.module_mine.databinding;
+
+import android.view.View;
+
+import androidx.databinding.DataBindingComponent;
+
+public class FragmentNetworkingDirectBindingImpl extends FragmentNetworkingDirectBinding {
+  public FragmentNetworkingDirectBindingImpl(DataBindingComponent component, View root) {
+    super(component, root);
+  }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return false;
+  }
+}
