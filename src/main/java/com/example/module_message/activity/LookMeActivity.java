@@ -14,10 +14,7 @@ import com.tank.librecyclerview.adapter.SingleTypeBindingAdapter;
 import com.tank.librecyclerview.builder.RecyclerLoadParamsBuilder;
 import com.tank.librecyclerview.listener.RecyclerViewLoadNetConfig;
 
-import io.reactivex.Observable;
-
 import java.util.HashMap;
-import java.util.List;
 import java.util.Map;
 
 /** 谁看过我 for a super VIP: who opened the user's detail page, each to follow or unfollow; a row opens the visitor's. */
@@ -33,18 +30,8 @@ public class LookMeActivity extends BaseMVVMActivity<LookMeViewModel, ActivityMe
     @Override
     public void initView() {
         mBinding.actionBar.setTitle("谁看过我");
+        mBinding.recyclerView.setRefreshRecyclerNetConfig((RecyclerViewLoadNetConfig<BaseListData<LookMeBean>>) (params, page) -> mViewModel.getLookMeList(params));
         adapter.setItemPresenter(this);
-        mBinding.recyclerView.setRefreshRecyclerNetConfig(new RecyclerViewLoadNetConfig<BaseListData<LookMeBean>>() {
-            @Override
-            public Observable<BaseListData<LookMeBean>> getNetObservable(Map<String, Object> params, int pageIndex) {
-                return mViewModel.getLookMeList(params);
-            }
-
-            @Override
-            public List<LookMeBean> getNetListData(BaseListData<LookMeBean> result) {
-                return result.content;
-            }
-        });
         mBinding.recyclerView.firstLoad(new RecyclerLoadParamsBuilder().adapter(adapter).build());
     }
 

@@ -12,11 +12,6 @@ import com.tank.librecyclerview.adapter.SingleTypeBindingAdapter;
 import com.tank.librecyclerview.builder.RecyclerLoadParamsBuilder;
 import com.tank.librecyclerview.listener.RecyclerViewLoadNetConfig;
 
-import io.reactivex.Observable;
-
-import java.util.List;
-import java.util.Map;
-
 /** 系统消息: the platform's messages to every user. */
 @CreateViewModel(MessageSystemViewModel.class)
 public class MessageSystemActivity extends BaseMVVMActivity<MessageSystemViewModel, ActivityMessageListBinding> implements MessageSystemView {
@@ -28,17 +23,7 @@ public class MessageSystemActivity extends BaseMVVMActivity<MessageSystemViewMod
     @Override
     public void initView() {
         mBinding.actionBar.setTitle("系统消息");
-        mBinding.recyclerView.setRefreshRecyclerNetConfig(new RecyclerViewLoadNetConfig<BaseListData<MessageSystemBean>>() {
-            @Override
-            public Observable<BaseListData<MessageSystemBean>> getNetObservable(Map<String, Object> params, int pageIndex) {
-                return mViewModel.getMessageSystemList(params);
-            }
-
-            @Override
-            public List<MessageSystemBean> getNetListData(BaseListData<MessageSystemBean> result) {
-                return result.content;
-            }
-        });
-        mBinding.recyclerView.firstLoad(new RecyclerLoadParamsBuilder().adapter(new SingleTypeBindingAdapter<>(this, null, R.layout.item_message_system)).build());
+        mBinding.recyclerView.setRefreshRecyclerNetConfig((RecyclerViewLoadNetConfig<BaseListData<MessageSystemBean>>) (params, page) -> mViewModel.getMessageSystemList(params));
+        mBinding.recyclerView.firstLoad(new RecyclerLoadParamsBuilder().adapter(new SingleTypeBindingAdapter<MessageSystemBean>(this, null, R.layout.item_message_system)).build());
     }
 }

@@ -14,11 +14,6 @@ import com.tank.librecyclerview.adapter.SingleTypeBindingAdapter;
 import com.tank.librecyclerview.builder.RecyclerLoadParamsBuilder;
 import com.tank.librecyclerview.listener.RecyclerViewLoadNetConfig;
 
-import io.reactivex.Observable;
-
-import java.util.List;
-import java.util.Map;
-
 /** 我的召唤: the user's calls; a row opens the other user's detail page. */
 @CreateViewModel(MyCallViewModel.class)
 public class MyCallActivity extends BaseMVVMActivity<MyCallViewModel, ActivityMessageListBinding> implements MyCallView, BaseBindingItemPresenter<MyCallBean> {
@@ -30,17 +25,7 @@ public class MyCallActivity extends BaseMVVMActivity<MyCallViewModel, ActivityMe
     @Override
     public void initView() {
         mBinding.actionBar.setTitle("我的召唤");
-        mBinding.recyclerView.setRefreshRecyclerNetConfig(new RecyclerViewLoadNetConfig<BaseListData<MyCallBean>>() {
-            @Override
-            public Observable<BaseListData<MyCallBean>> getNetObservable(Map<String, Object> params, int pageIndex) {
-                return mViewModel.getMyCallList(params);
-            }
-
-            @Override
-            public List<MyCallBean> getNetListData(BaseListData<MyCallBean> result) {
-                return result.content;
-            }
-        });
+        mBinding.recyclerView.setRefreshRecyclerNetConfig((RecyclerViewLoadNetConfig<BaseListData<MyCallBean>>) (params, page) -> mViewModel.getMyCallList(params));
         SingleTypeBindingAdapter<MyCallBean> adapter = new SingleTypeBindingAdapter<>(this, null, R.layout.item_my_call);
         adapter.setItemPresenter(this);
         mBinding.recyclerView.firstLoad(new RecyclerLoadParamsBuilder().adapter(adapter).build());

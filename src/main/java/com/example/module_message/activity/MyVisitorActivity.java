@@ -14,11 +14,6 @@ import com.tank.librecyclerview.adapter.SingleTypeBindingAdapter;
 import com.tank.librecyclerview.builder.RecyclerLoadParamsBuilder;
 import com.tank.librecyclerview.listener.RecyclerViewLoadNetConfig;
 
-import io.reactivex.Observable;
-
-import java.util.List;
-import java.util.Map;
-
 /** 谁看过我 for a user who is not a super VIP: who opened the user's detail page; a row opens the visitor's. */
 @CreateViewModel(MyVisitorViewModel.class)
 public class MyVisitorActivity extends BaseMVVMActivity<MyVisitorViewModel, ActivityMessageListBinding> implements MyVisitorView, BaseBindingItemPresenter<MyVisitorBean> {
@@ -30,17 +25,7 @@ public class MyVisitorActivity extends BaseMVVMActivity<MyVisitorViewModel, Acti
     @Override
     public void initView() {
         mBinding.actionBar.setTitle("谁看过我");
-        mBinding.recyclerView.setRefreshRecyclerNetConfig(new RecyclerViewLoadNetConfig<BaseListData<MyVisitorBean>>() {
-            @Override
-            public Observable<BaseListData<MyVisitorBean>> getNetObservable(Map<String, Object> params, int pageIndex) {
-                return mViewModel.getMyVisitorList(params);
-            }
-
-            @Override
-            public List<MyVisitorBean> getNetListData(BaseListData<MyVisitorBean> result) {
-                return result.content;
-            }
-        });
+        mBinding.recyclerView.setRefreshRecyclerNetConfig((RecyclerViewLoadNetConfig<BaseListData<MyVisitorBean>>) (params, page) -> mViewModel.getMyVisitorList(params));
         SingleTypeBindingAdapter<MyVisitorBean> adapter = new SingleTypeBindingAdapter<>(this, null, R.layout.item_my_visitor);
         adapter.setItemPresenter(this);
         mBinding.recyclerView.firstLoad(new RecyclerLoadParamsBuilder().adapter(adapter).build());

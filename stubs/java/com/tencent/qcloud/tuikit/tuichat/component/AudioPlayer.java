@@ -1,10 +1,8 @@
-// Stand-in for the Tencent UI kit TUIChat's AudioPlayer (not served here): plays one voice file or URL at
-// a time through Android's MediaPlayer; the callback hears whether it played to its end.
+// Stand-in for the Tencent UI kit TUIChat's AudioPlayer (not served here): plays one voice at a time
+// through Android's MediaPlayer; the callback hears whether it played to its end.
 package com.tencent.qcloud.tuikit.tuichat.component;
 
 import android.media.MediaPlayer;
-
-import com.tencent.qcloud.tuikit.tuichat.util.TUIChatLog;
 
 public class AudioPlayer {
     private static final AudioPlayer INSTANCE = new AudioPlayer();
@@ -20,7 +18,6 @@ public class AudioPlayer {
         return INSTANCE;
     }
 
-    /** Stops what plays, then plays path. */
     public void startPlay(String path, Callback callback) {
         stopPlay();
         this.path = path;
@@ -29,20 +26,19 @@ public class AudioPlayer {
         try {
             p.setDataSource(path);
             p.setOnPreparedListener(MediaPlayer::start);
-            p.setOnCompletionListener(mp -> finish(p, true));
-            p.setOnErrorListener((mp, what, extra) -> finish(p, false));
+            p.setOnCompletionListener(mp -> end(p, true));
+            p.setOnErrorListener((mp, what, extra) -> end(p, false));
             p.prepareAsync();
         } catch (Exception e) {
-            TUIChatLog.e("AudioPlayer", "cannot play " + path + ": " + e);
-            finish(p, false);
+            end(p, false);
         }
     }
 
     public void stopPlay() {
-        if (player != null) finish(player, false);
+        if (player != null) end(player, false);
     }
 
-    /** True from startPlay until the voice ends or is stopped. */
+    /** From startPlay until the voice ends or is stopped. */
     public boolean isPlaying() {
         return player != null;
     }
@@ -51,13 +47,14 @@ public class AudioPlayer {
         return path;
     }
 
-    private boolean finish(MediaPlayer p, boolean success) {
-        if (p != player) return true;
-        player = null;
-        p.release();
-        Callback c = callback;
-        callback = null;
-        if (c != null) c.onCompletion(success);
+    private boolean end(MediaPlayer p, boolean success) {
+        if (p == player) {
+            player = null;
+            p.release();
+            Callback c = callback;
+            callback = null;
+            if (c != null) c.onCompletion(success);
+        }
         return true;
     }
 }

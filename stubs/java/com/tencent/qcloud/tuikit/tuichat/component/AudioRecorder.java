@@ -1,5 +1,5 @@
-// Stand-in for the Tencent UI kit TUIChat's AudioRecorder (not served here): records one voice clip at a
-// time from the microphone through Android's MediaRecorder into the app's files, and tells its length.
+// Stand-in for the Tencent UI kit TUIChat's AudioRecorder (not served here): records one voice at a time
+// from the microphone through Android's MediaRecorder into the app's files, and tells its length.
 package com.tencent.qcloud.tuikit.tuichat.component;
 
 import android.media.MediaPlayer;
@@ -7,7 +7,6 @@ import android.media.MediaRecorder;
 import android.os.SystemClock;
 
 import com.tencent.qcloud.tuikit.tuichat.TUIChatService;
-import com.tencent.qcloud.tuikit.tuichat.util.TUIChatLog;
 
 import java.io.File;
 
@@ -16,7 +15,7 @@ public class AudioRecorder {
     private MediaRecorder recorder;
     private Callback callback;
     private String path;
-    private long startTime;
+    private long start;
     private int duration;
 
     public interface Callback {
@@ -40,23 +39,24 @@ public class AudioRecorder {
             recorder.setOutputFile(path);
             recorder.prepare();
             recorder.start();
-            startTime = SystemClock.elapsedRealtime();
+            start = SystemClock.elapsedRealtime();
         } catch (Exception e) {
-            TUIChatLog.e("AudioRecorder", "cannot record: " + e);
             end(false);
         }
     }
 
     public void stopRecord() {
-        if (recorder == null) return;
-        duration = (int) (SystemClock.elapsedRealtime() - startTime);
-        end(true);
+        if (recorder != null) {
+            duration = (int) (SystemClock.elapsedRealtime() - start);
+            end(true);
+        }
     }
 
     public void cancelRecord() {
-        if (recorder == null) return;
-        end(false);
-        new File(path).delete();
+        if (recorder != null) {
+            end(false);
+            new File(path).delete();
+        }
     }
 
     private void end(boolean success) {
@@ -72,12 +72,12 @@ public class AudioRecorder {
         if (c != null) c.onCompletion(success);
     }
 
-    /** The last kept clip's length, in ms. */
+    /** The last kept voice's length, in ms. */
     public int getDuration() {
         return duration;
     }
 
-    /** The length of the voice at path, in ms; 0 if it cannot be read. */
+    /** The length in ms of the voice at path; 0 if it cannot be read. */
     public int getDuration(String path) {
         MediaPlayer player = new MediaPlayer();
         try {

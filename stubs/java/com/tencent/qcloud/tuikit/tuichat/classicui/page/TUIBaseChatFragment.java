@@ -1,5 +1,4 @@
-// Stand-in for the Tencent UI kit TUIChat (not served here): a chat page, its ChatView filling it, the
-// peer's name as its title.
+// Stand-in for the Tencent UI kit TUIChat (not served here): a chat page: its ChatView, the peer's name as title.
 package com.tencent.qcloud.tuikit.tuichat.classicui.page;
 
 import android.os.Bundle;
@@ -20,9 +19,8 @@ public abstract class TUIBaseChatFragment extends BaseFragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        chatView = new ChatView(requireActivity(), null);
+        baseView = chatView = new ChatView(requireActivity(), null);
         titleBar = chatView.getTitleBar();
-        baseView = chatView;
         return baseView;
     }
 

@@ -1,7 +1,6 @@
-// Stand-in for the app's modified Tencent UI kit TUIChat (not served here): the one-to-one chat screen
-// TUIKit.startChat opens, for the bundle's chatId, chatName and faceUrl. A chat with one of the server's
-// customer-service accounts is the app's ChatServerFragment, with its presenter and picture picker and
-// on the event bus; any other the plain chat page.
+// Stand-in for the app's modified Tencent UI kit TUIChat (not served here): the chat screen TUIKit.startChat
+// opens for the bundle's chatId, chatName and faceUrl: with one of the server's customer-service accounts
+// the app's ChatServerFragment (its presenter, picture picker, and event bus), else the plain chat page.
 package com.tencent.qcloud.tuikit.tuichat.classicui.page;
 
 import android.content.Intent;
@@ -31,18 +30,18 @@ public class TUIC2CChatActivity extends AppCompatActivity {
         chatInfo.setId(getIntent().getStringExtra("chatId"));
         chatInfo.setChatName(getIntent().getStringExtra("chatName"));
         chatInfo.setFaceUrl(getIntent().getStringExtra("faceUrl"));
-        Bundle arguments = new Bundle();
-        arguments.putSerializable("chatInfo", chatInfo);
         Fragment page = new TUIC2CChatFragment();
         List<CustomServerBean> servers = MmkvUtils.getCustomServerList();
         for (int i = 0; servers != null && i < servers.size(); i++) {
-            if (String.valueOf(servers.get(i).getIdcard()).equals(chatInfo.getId())) {
+            if (chatInfo.getId().equals(servers.get(i).getIdcard() + "")) {
                 page = serverPage = new ChatServerFragment();
                 serverPage.setPresenter(new C2CChatPresenter());
                 serverPage.setPickFileTools(pickFileTools = PickFileToolsV2.init(this));
                 EventBus.getDefault().register(serverPage);
             }
         }
+        Bundle arguments = new Bundle();
+        arguments.putSerializable("chatInfo", chatInfo);
         page.setArguments(arguments);
         getSupportFragmentManager().beginTransaction().replace(android.R.id.content, page).commitNow();
     }

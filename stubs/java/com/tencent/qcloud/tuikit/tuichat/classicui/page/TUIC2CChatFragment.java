@@ -1,6 +1,6 @@
-// Stand-in for the app's modified Tencent UI kit TUIChat (not served here): the page of a chat with
-// another user. The input's 礼物 opens the gift panel for the peer, 语音通话 and 视频通话 start a paid
-// call (TUIChatUtil.sendCall); pictures are sent in the customer-service chat only (ChatServerFragment).
+// Stand-in for the app's modified Tencent UI kit TUIChat (not served here): the chat with another user.
+// 礼物 opens the gift panel for the peer, 语音通话 and 视频通话 start a paid call; pictures are for the
+// customer-service chat (ChatServerFragment).
 package com.tencent.qcloud.tuikit.tuichat.classicui.page;
 
 import android.os.Bundle;
@@ -14,7 +14,7 @@ import com.tencent.qcloud.tuikit.tuichat.interfaces.CustomActionListener;
 import com.tencent.qcloud.tuikit.tuichat.presenter.C2CChatPresenter;
 import com.tencent.qcloud.tuikit.tuichat.util.TUIChatUtil;
 
-public class TUIC2CChatFragment extends TUIBaseChatFragment {
+public class TUIC2CChatFragment extends TUIBaseChatFragment implements CustomActionListener {
     private final C2CChatPresenter presenter = new C2CChatPresenter();
     private ChatInfo chatInfo;
 
@@ -29,30 +29,28 @@ public class TUIC2CChatFragment extends TUIBaseChatFragment {
     @Override
     protected void initView() {
         super.initView();
-        chatView.setPresenter(presenter);
-        presenter.setChatInfo(chatInfo);
         chatView.setChatInfo(chatInfo);
         chatView.getInputLayout().getLlImage().setVisibility(View.GONE);
-        chatView.setCustomActionListener(new CustomActionListener() {
-            @Override
-            public void onCallClick() {
-                TUIChatUtil.sendCall(requireActivity(), chatInfo.getId(), 0);
-            }
+        chatView.setCustomActionListener(this);
+    }
 
-            @Override
-            public void onGiftClick() {
-                GiftPanel.show(requireActivity(), chatInfo.getId());
-            }
+    @Override
+    public void onCallClick() {
+        TUIChatUtil.sendCall(requireActivity(), chatInfo.getId(), 0);
+    }
 
-            @Override
-            public void onVideoClick() {
-                TUIChatUtil.sendCall(requireActivity(), chatInfo.getId(), 1);
-            }
+    @Override
+    public void onGiftClick() {
+        GiftPanel.show(requireActivity(), chatInfo.getId());
+    }
 
-            @Override
-            public void onImageClick() {
-            }
-        });
+    @Override
+    public void onVideoClick() {
+        TUIChatUtil.sendCall(requireActivity(), chatInfo.getId(), 1);
+    }
+
+    @Override
+    public void onImageClick() {
     }
 
     @Override

@@ -1,7 +1,7 @@
 // Stand-in for the app's modified Tencent UI kit TUIChat (not served here): the chat: title bar, the
-// customer-service "waiting" hint, the conversation's messages and the input. A message whose type is
+// customer-service "waiting" hint, the conversation's messages and the input. A message of a type
 // registered with TUIChatService shows through its row holder, any other as its text. Whenever the
-// conversation changes in the IM store its messages are loaded again, read, and posted as event 2004.
+// conversation changes in the IM store, its messages are loaded again, read, and posted as event 2004.
 package com.tencent.qcloud.tuikit.tuichat.classicui.widget;
 
 import android.content.Context;
@@ -22,6 +22,7 @@ import com.tencent.imsdk.v2.V2TIMConversationListener;
 import com.tencent.imsdk.v2.V2TIMManager;
 import com.tencent.imsdk.v2.V2TIMMessage;
 import com.tencent.imsdk.v2.V2TIMSendCallback;
+import com.tencent.imsdk.v2.V2TIMValueCallback;
 import com.tencent.qcloud.tuicore.util.ToastUtil;
 import com.tencent.qcloud.tuikit.timcommon.bean.TUIMessageBean;
 import com.tencent.qcloud.tuikit.timcommon.classicui.widget.message.MessageContentHolder;
@@ -31,6 +32,7 @@ import com.tencent.qcloud.tuikit.tuichat.bean.ChatInfo;
 import com.tencent.qcloud.tuikit.tuichat.classicui.widget.input.InputView;
 import com.tencent.qcloud.tuikit.tuichat.interfaces.CustomActionListener;
 import com.tencent.qcloud.tuikit.tuichat.presenter.ChatPresenter;
+import com.tencent.qcloud.tuikit.tuichat.util.ChatMessageParser;
 
 import org.greenrobot.eventbus.EventBus;
 
@@ -46,7 +48,6 @@ public class ChatView extends LinearLayout implements InputView.MessageHandler {
     private final InputView inputView;
     private final List<TUIMessageBean> messages = new ArrayList<>();
     private final List<Class<?>> holderTypes = new ArrayList<>();
-    private ChatPresenter presenter;
     private ChatInfo chatInfo;
     private final V2TIMConversationListener changes = new V2TIMConversationListener() {
         @Override
@@ -65,23 +66,19 @@ public class ChatView extends LinearLayout implements InputView.MessageHandler {
     public ChatView(Context context, AttributeSet attrs) {
         super(context, attrs);
         setOrientation(VERTICAL);
-        titleBar = new TitleBarLayout(context);
-        tvWaiting = new TextView(context);
+        addView(titleBar = new TitleBarLayout(context));
+        addView(tvWaiting = new TextView(context));
         tvWaiting.setText("客服正在赶来，请稍候");
         tvWaiting.setVisibility(GONE);
         messageList = new RecyclerView(context);
         messageList.setLayoutManager(new LinearLayoutManager(context));
         messageList.setAdapter(new Adapter());
-        inputView = new InputView(context);
-        inputView.setMessageHandler(this);
-        addView(titleBar);
-        addView(tvWaiting);
         addView(messageList, new LayoutParams(LayoutParams.MATCH_PARENT, 0, 1));
-        addView(inputView);
+        addView(inputView = new InputView(context));
+        inputView.setMessageHandler(this);
     }
 
     public void setPresenter(ChatPresenter presenter) {
-        this.presenter = presenter;
     }
 
     public void setChatInfo(ChatInfo chatInfo) {
@@ -89,13 +86,23 @@ public class ChatView extends LinearLayout implements InputView.MessageHandler {
         load();
     }
 
+    /** Shows the chat's messages, oldest first, and marks them read. */
     private void load() {
-        presenter.loadMessages(list -> {
-            messages.clear();
-            messages.addAll(list);
-            messageList.getAdapter().notifyDataSetChanged();
-            scrollToEnd();
-            EventBus.getDefault().post(new EventEntity(2004, list));
+        V2TIMManager.getMessageManager().getC2CHistoryMessageList(chatInfo.getId(), Integer.MAX_VALUE, null, new V2TIMValueCallback<List<V2TIMMessage>>() {
+            @Override
+            public void onSuccess(List<V2TIMMessage> list) {
+                messages.clear();
+                for (V2TIMMessage message : list) messages.add(0, ChatMessageParser.parseMessage(message));
+                messageList.getAdapter().notifyDataSetChanged();
+                scrollToEnd();
+                V2TIMManager.getMessageManager().markC2CMessageAsRead(chatInfo.getId(), null);
+                EventBus.getDefault().post(new EventEntity(2004, new ArrayList<>(messages)));
+            }
+
+            @Override
+            public void onError(int code, String desc) {
+                ToastUtil.toastShortMessage(desc);
+            }
         });
     }
 
@@ -172,12 +179,11 @@ public class ChatView extends LinearLayout implements InputView.MessageHandler {
         @Override
         public MessageContentHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
             LinearLayout row = new LinearLayout(parent.getContext());
-            row.setLayoutParams(new RecyclerView.LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT));
             row.setPadding(24, 12, 24, 12);
-            Class<?> holder = holderTypes.get(viewType);
-            if (holder == null) return new TextHolder(row);
+            row.setLayoutParams(new RecyclerView.LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT));
             try {
-                return (MessageContentHolder) holder.getConstructor(View.class).newInstance(row);
+                return holderTypes.get(viewType) == null ? new TextHolder(row)
+                        : (MessageContentHolder) holderTypes.get(viewType).getConstructor(View.class).newInstance(row);
             } catch (ReflectiveOperationException e) {
                 throw new IllegalStateException(e);
             }
@@ -196,12 +202,9 @@ public class ChatView extends LinearLayout implements InputView.MessageHandler {
 
     /** A message of no registered type: its text. */
     private static class TextHolder extends MessageContentHolder {
-        private final TextView text;
-
         TextHolder(View row) {
             super(row);
-            text = new TextView(row.getContext());
-            msgContentFrame.addView(text);
+            msgContentFrame.addView(new TextView(row.getContext()));
         }
 
         @Override
@@ -211,6 +214,7 @@ public class ChatView extends LinearLayout implements InputView.MessageHandler {
 
         @Override
         public void layoutVariableViews(TUIMessageBean msg, int position) {
+            TextView text = (TextView) msgContentFrame.getChildAt(0);
             text.setText(msg.onGetDisplayString());
             text.setTextColor(msg.isSelf() ? Color.WHITE : Color.DKGRAY);
         }

@@ -1,9 +1,8 @@
-// Stand-in for the Tencent UI kit TIMCommon (not served here): a row of the chat's message list. The
-// holder's own layout (getVariableLayout) is put in a bubble, msgContentFrame, on the right for one's own
-// messages; a voice message's unread badge and the read text sit beside it.
+// Stand-in for the Tencent UI kit TIMCommon (not served here): a row of the chat's messages. The holder's
+// layout goes into a bubble, msgContentFrame, on the right for one's own messages; beside it a voice
+// message's unread badge and the read text.
 package com.tencent.qcloud.tuikit.timcommon.classicui.widget.message;
 
-import android.content.Context;
 import android.graphics.Color;
 import android.view.Gravity;
 import android.view.LayoutInflater;
@@ -21,26 +20,21 @@ public abstract class MessageContentHolder extends RecyclerView.ViewHolder {
     public final TextView isReadText, unreadAudioText;
     public boolean isReplyDetailMode, isForwardMode;
 
-    /** itemView: the row, an empty horizontal LinearLayout. */
+    /** itemView: the row, an empty LinearLayout. */
     public MessageContentHolder(View itemView) {
         super(itemView);
-        Context context = itemView.getContext();
-        msgContentFrame = new FrameLayout(context);
+        ((LinearLayout) itemView).addView(msgContentFrame = new FrameLayout(itemView.getContext()));
+        ((LinearLayout) itemView).addView(unreadAudioText = new TextView(itemView.getContext()));
+        ((LinearLayout) itemView).addView(isReadText = new TextView(itemView.getContext()));
         msgContentFrame.setPadding(24, 16, 24, 16);
-        isReadText = new TextView(context);
-        isReadText.setVisibility(View.GONE);
-        unreadAudioText = new TextView(context);
         unreadAudioText.setText("●");
         unreadAudioText.setTextColor(Color.RED);
         unreadAudioText.setVisibility(View.GONE);
-        LinearLayout row = (LinearLayout) itemView;
-        row.addView(msgContentFrame);
-        row.addView(unreadAudioText);
-        row.addView(isReadText);
-        if (getVariableLayout() != 0) LayoutInflater.from(context).inflate(getVariableLayout(), msgContentFrame);
+        isReadText.setVisibility(View.GONE);
+        if (getVariableLayout() != 0) LayoutInflater.from(itemView.getContext()).inflate(getVariableLayout(), msgContentFrame);
     }
 
-    /** The holder's layout in the bubble, or 0 for none. */
+    /** The holder's layout, or 0 for none. */
     public abstract int getVariableLayout();
 
     public abstract void layoutVariableViews(TUIMessageBean msg, int position);

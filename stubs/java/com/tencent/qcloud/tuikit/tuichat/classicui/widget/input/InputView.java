@@ -1,10 +1,9 @@
 // Stand-in for the app's modified Tencent UI kit TUIChat (not served here): the chat's input: a text field
-// with 发送, the common statements (常用语, CommonStatementFragment: a chosen one goes into the field), and
-// the app's entries 图片, 礼物, 语音通话 and 视频通话, whose taps go to the CustomActionListener.
+// with 发送, the common statements (常用语: CommonStatementFragment, the one chosen goes into the field),
+// and the app's entries 图片, 礼物, 语音通话 and 视频通话, told to the CustomActionListener.
 package com.tencent.qcloud.tuikit.tuichat.classicui.widget.input;
 
 import android.content.Context;
-import android.text.TextUtils;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.FrameLayout;
@@ -26,7 +25,7 @@ public class InputView extends LinearLayout {
     private final FrameLayout statements;
     private final View llImage, llGift, llCall, llVideo;
     private MessageHandler messageHandler;
-    private CustomActionListener customActionListener;
+    private CustomActionListener actions;
 
     public interface MessageHandler {
         void sendMessage(TUIMessageBean msg);
@@ -41,30 +40,36 @@ public class InputView extends LinearLayout {
         super(context);
         setOrientation(VERTICAL);
         LinearLayout textRow = new LinearLayout(context), entries = new LinearLayout(context);
-        input = new EditText(context);
-        input.setId(R.id.chat_input);
-        input.setHint("说点什么");
-        textRow.addView(input, new LayoutParams(0, LayoutParams.WRAP_CONTENT, 1));
-        entry(textRow, "发送", v -> {
-            String text = input.getText().toString();
-            if (TextUtils.isEmpty(text.trim())) return;
-            messageHandler.sendMessage(ChatMessageBuilder.buildTextMessage(text));
-            input.setText("");
-        });
-        entry(entries, "常用语", v -> toggleStatements());
-        llImage = entry(entries, "图片", v -> customActionListener.onImageClick());
-        llGift = entry(entries, "礼物", v -> customActionListener.onGiftClick());
-        llCall = entry(entries, "语音通话", v -> customActionListener.onCallClick());
-        llVideo = entry(entries, "视频通话", v -> customActionListener.onVideoClick());
-        statements = new FrameLayout(context);
-        statements.setId(R.id.chat_statements);
-        statements.setVisibility(GONE);
         addView(textRow);
         addView(entries);
-        addView(statements);
+        addView(statements = new FrameLayout(context));
+        statements.setId(R.id.chat_statements);
+        statements.setVisibility(GONE);
+        textRow.addView(input = new EditText(context), new LayoutParams(0, LayoutParams.WRAP_CONTENT, 1));
+        input.setId(R.id.chat_input);
+        input.setHint("说点什么");
+        entry(textRow, "发送", v -> {
+            if (input.getText().toString().trim().isEmpty()) return;
+            messageHandler.sendMessage(ChatMessageBuilder.buildTextMessage(input.getText().toString()));
+            input.setText("");
+        });
+        entry(entries, "常用语", v -> {
+            if (statements.getChildCount() == 0) {
+                ((FragmentActivity) getContext()).getSupportFragmentManager().beginTransaction().add(R.id.chat_statements,
+                        new CommonStatementFragment(statement -> {
+                            input.setText(statement);
+                            statements.setVisibility(GONE);
+                        })).commitNow();
+            }
+            statements.setVisibility(statements.getVisibility() == VISIBLE ? GONE : VISIBLE);
+        });
+        llImage = entry(entries, "图片", v -> actions.onImageClick());
+        llGift = entry(entries, "礼物", v -> actions.onGiftClick());
+        llCall = entry(entries, "语音通话", v -> actions.onCallClick());
+        llVideo = entry(entries, "视频通话", v -> actions.onVideoClick());
     }
 
-    private static TextView entry(LinearLayout row, String text, OnClickListener click) {
+    private static View entry(LinearLayout row, String text, OnClickListener click) {
         TextView entry = new TextView(row.getContext());
         entry.setText(text);
         entry.setPadding(24, 24, 24, 24);
@@ -73,23 +78,12 @@ public class InputView extends LinearLayout {
         return entry;
     }
 
-    private void toggleStatements() {
-        if (statements.getChildCount() == 0) {
-            ((FragmentActivity) getContext()).getSupportFragmentManager().beginTransaction()
-                    .add(statements.getId(), new CommonStatementFragment(statement -> {
-                        input.setText(statement);
-                        statements.setVisibility(GONE);
-                    })).commitNow();
-        }
-        statements.setVisibility(statements.getVisibility() == VISIBLE ? GONE : VISIBLE);
-    }
-
     public void setMessageHandler(MessageHandler messageHandler) {
         this.messageHandler = messageHandler;
     }
 
-    public void setCustomActionListener(CustomActionListener customActionListener) {
-        this.customActionListener = customActionListener;
+    public void setCustomActionListener(CustomActionListener actions) {
+        this.actions = actions;
     }
 
     public View getLlImage() {
