@@ -25,6 +25,14 @@ import com.example.module_message.activity.MessageSystemActivity;
 import com.example.module_message.activity.MyCallActivity;
 import com.example.module_message.activity.MyVisitorActivity;
 import com.example.tuikit.TUIKit;
+import com.luck.picture.lib.tools.DoubleUtils;
+import com.solvaNo.lib_data.entity.eventbus.EventEntity;
+import com.tencent.imsdk.v2.V2TIMManager;
+import com.tencent.imsdk.v2.V2TIMMessage;
+import com.tencent.qcloud.tuikit.timcommon.bean.TUIMessageBean;
+import com.tencent.qcloud.tuikit.tuichat.classicui.page.ChatServerFragment;
+import com.tencent.qcloud.tuikit.tuichat.component.AudioPlayer;
+import com.tencent.qcloud.tuikit.tuichat.util.ChatMessageParser;
 import com.solvaNo.libbasecoreui.utils.CommonUtils;
 import com.solvaNo.libbasecoreui.utils.MmkvUtils;
 import com.solvaNo.module_home.util.SayHelloUtil;
@@ -48,8 +56,12 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.util.DataSource;
 import org.robolectric.util.ReflectionHelpers;
 
+import java.io.File;
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
@@ -58,6 +70,7 @@ import java.util.concurrent.TimeUnit;
 import io.reactivex.plugins.RxJavaPlugins;
 import io.reactivex.schedulers.TestScheduler;
 import test.Net;
+import test.Pick;
 import test.Views;
 
 @RunWith(RobolectricTestRunner.class)
@@ -99,7 +112,7 @@ public class MessageHomeFragmentTest {
     }
 
     /** Taps the view showing text, as a finger would: its nearest clickable ancestor takes the tap. */
-    public static void tap(View root, String text) {
+    private static void tap(View root, String text) {
         View view = Views.byText(root, text);
         assertNotNull("no view shows " + text, view);
         while (!view.isClickable()) view = (View) view.getParent();
@@ -108,7 +121,7 @@ public class MessageHomeFragmentTest {
     }
 
     /** The activity the app started last, created and shown. */
-    public static <T extends Activity> T started(Class<T> type) {
+    private static <T extends Activity> T started(Class<T> type) {
         Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(type.getName(), intent.getComponent().getClassName());
         return Robolectric.buildActivity(type, intent).setup().get();
@@ -151,9 +164,18 @@ public class MessageHomeFragmentTest {
         chat.findViewById(R.id.iv_image).performClick();
         assertEquals(List.of(MmkvUtils.getMyHelloTemplate().get(1).amContent),
                 started(BigImagePagerActivity.class).getIntent().getSerializableExtra("imgUrls"));
-        ((EditText) chat.findViewById(R.id.chat_input)).setText("周末有空吗");
+        String voice = MmkvUtils.getMyHelloTemplate().get(2).amContent;
+        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(voice), new ShadowMediaPlayer.MediaInfo(2000, 0));
+        tap(screen, "2''");
+        assertEquals(voice, AudioPlayer.getInstance().getPath());
+        assertTrue(AudioPlayer.getInstance().isPlaying());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+        assertFalse(AudioPlayer.getInstance().isPlaying());
+        tap(screen, "常用语");
+        Net.until(() -> Views.byText(screen, "在吗？想和你交个朋友") != null);
+        tap(screen, "在吗？想和你交个朋友");
         tap(screen, "发送");
-        Net.until(() -> Views.byText(screen, "周末有空吗") != null);
+        Net.until(() -> shows(screen, "在吗？想和你交个朋友") && ((EditText) chat.findViewById(R.id.chat_input)).length() == 0);
     }
 
     @Test
@@ -259,5 +281,40 @@ public class MessageHomeFragmentTest {
         tap(home("13800000001"), "我的召唤");
         View calls = screen(MyCallActivity.class);
         Net.until(() -> shows(calls, "小美  语音通话 0分10秒\n"));
+    }
+
+    /** A message, one's own or the agent's, of that many seconds ago. */
+    private static TUIMessageBean message(boolean self, long secondsAgo) {
+        V2TIMMessage message = V2TIMManager.getMessageManager().createTextMessage("");
+        ReflectionHelpers.setField(message, "self", self);
+        ReflectionHelpers.setField(message, "timestamp", message.getTimestamp() - secondsAgo);
+        return ChatMessageParser.parseMessage(message);
+    }
+
+    @Test
+    public void theCustomerServiceChatSendsPicturesAndSaysWhileNoAgentAnswers() {
+        Net.login("13800000001");
+        RepositoryManager.getInstance().getMineRepository().getCustomerService(null).subscribe(MmkvUtils::saveCustomServerList);
+        Net.until(() -> MmkvUtils.getCustomServerList() != null);
+        TUIKit.login("300061", "sig", null);
+        shadowOf(Looper.getMainLooper()).idle();
+        TUIKit.startChat("100000", "在线客服", "");
+        TUIC2CChatActivity chat = started(TUIC2CChatActivity.class);
+        assertTrue(chat.getSupportFragmentManager().findFragmentById(android.R.id.content) instanceof ChatServerFragment);
+        View screen = chat.getWindow().getDecorView(), waiting = Views.byText(screen, "客服正在赶来，请稍候");
+        assertFalse(Views.byText(screen, "礼物").isShown());
+        ((EditText) chat.findViewById(R.id.chat_input)).setText("在吗");
+        tap(screen, "发送");
+        Net.until(waiting::isShown);
+        EventBus.getDefault().post(new EventEntity(2004, List.of(message(true, 90), message(false, 30))));
+        assertFalse(waiting.isShown());
+        EventBus.getDefault().post(new EventEntity(2004, List.of(message(false, 30), message(true, 0))));
+        assertFalse(waiting.isShown());
+        EventBus.getDefault().post(new EventEntity(2004, List.of(message(false, 61), message(true, 0))));
+        assertTrue(waiting.isShown());
+        ReflectionHelpers.setStaticField(DoubleUtils.class, "lastClickTime", 0L); // another test may have just opened the gallery
+        tap(screen, "图片");
+        Pick.files(chat, new File("stubs/device/gallery/Pictures/photo1.jpg"));
+        Net.until(() -> Views.byText(screen, "[图片]") != null);
     }
 }
