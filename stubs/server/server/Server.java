@@ -1111,7 +1111,7 @@ public class Server {
             if (payer.balance < price / 6) {
                 call.addProperty("orderStatus", 3);
             } else {
-                payer.balance -= price / 6;
+                payer.balance = Math.round((payer.balance - price / 6) * 100) / 100.0;
                 call.addProperty("duration", num(call, "duration", 0) + 10);
             }
         } else if (report.equals("closeConnection") && status == 1) {

@@ -264,7 +264,7 @@ public class MessageHomeFragmentTest {
     public void aCallIsChargedEveryTenSecondsUntilTheGoldRunsOut() {
         CallActivity call = call("13800000006", "100003");
         for (int i = 0; i < 7; i++) tenSeconds(call);
-        assertEquals(12 - 7 * 10 / 6.0, gold(), 0.01);
+        assertEquals(12 - 7 * 10 / 6.0, gold(), 0.05);
         assertFalse(call.isFinishing());
         tenSeconds(call);
         assertTrue(call.isFinishing());
