@@ -75,9 +75,12 @@ public class Device {
     // The person using the device allows every permission the app asks for.
     shadowOf(app).grantPermissions(app.getPackageManager()
         .getPackageInfo(app.getPackageName(), PackageManager.GET_PERMISSIONS).requestedPermissions);
-    // Its media player plays any video it is given: three seconds, the first frame shown at once.
+    // Its media player plays a sound (WAV) as long as its file or URL lasts, anything else (a video) three
+    // seconds, the first frame shown at once.
     ShadowMediaPlayer.setMediaInfoProvider(source -> {
-      ShadowMediaPlayer.MediaInfo info = new ShadowMediaPlayer.MediaInfo(3000, 0);
+      ShadowMediaPlayer.MediaInfo info = soundInfo(ReflectionHelpers.getField(source, "dataSource"));
+      if (info != null) return info;
+      info = new ShadowMediaPlayer.MediaInfo(3000, 0);
       info.scheduleInfoAtOffset(1, android.media.MediaPlayer.MEDIA_INFO_VIDEO_RENDERING_START, 0);
       return info;
     });
@@ -118,6 +121,16 @@ public class Device {
 
   /** The app's data stays on the device from one start to the next, as it does on a phone. */
   private static final File SAVED = new File("target/device-data");
+
+  /** A sound's length, read from its file or URL in the formats Java reads; null for others. */
+  private static ShadowMediaPlayer.MediaInfo soundInfo(String source) {
+    try (javax.sound.sampled.AudioInputStream in = javax.sound.sampled.AudioSystem.getAudioInputStream(
+        source.contains("://") ? new java.net.URL(source) : new File(source).toURI().toURL())) {
+      return new ShadowMediaPlayer.MediaInfo((int) (in.getFrameLength() * 1000 / in.getFormat().getFrameRate()), 0);
+    } catch (Exception e) {
+      return null;
+    }
+  }
 
   private static void copy(java.nio.file.Path from, java.nio.file.Path to) throws IOException {
     if (!java.nio.file.Files.isDirectory(from)) return;

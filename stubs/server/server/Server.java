@@ -121,6 +121,7 @@ public class Server {
         List<JsonObject> customerService = new ArrayList<>();
         double firstLoginGold;
         String imSecret = "";
+        List<JsonObject> systemMessages = new ArrayList<>();
         List<Post> posts = new ArrayList<>();
         /** Visits of user details ({visitor, visited, time}), paid calls ({orderNo, from, to, type, orderStatus, price, time}). */
         List<JsonObject> visits = new ArrayList<>();
@@ -263,7 +264,7 @@ public class Server {
                         "http://" + (host == null ? "127.0.0.1:" + port() : host) + "/download/app.apk");
                 yield version;
             }
-            case "/mine/getMsgTemplate" -> user(ex).templates;
+            case "/mine/getMsgTemplate" -> templates(user(ex), ex);
             case "/message/systemSayHelloList" -> {
                 user(ex);
                 List<JsonObject> list = new ArrayList<>();
@@ -297,6 +298,10 @@ public class Server {
                 yield null;
             }
             case "/home/followAndUnfollow" -> follow(user(ex), body);
+            case "/home/getMessageSystemList" -> {
+                user(ex);
+                yield page(data.systemMessages, body);
+            }
             case "/home/getDynamicsList" -> posts(user(ex), body, ex, p -> true);
             case "/home/getMyDynamicsList" -> {
                 User me = user(ex);
@@ -407,6 +412,11 @@ public class Server {
             }
             case "/message/sendGift" -> sendGift(user(ex), body);
             case "/message/createConnection" -> createConnection(user(ex), body);
+            case "/message/acceptBeforeConnection", "/message/acceptConnection", "/message/checkConnection", "/message/closeConnection",
+                 "/message/refuseConnection", "/message/callCancelledConnection", "/message/lineBusyConnection",
+                 "/message/noResponseConnection" -> connection(user(ex), path.substring("/message/".length()), body);
+            case "/home/getMyCallList" -> page(calls(user(ex)), body);
+            case "/home/getLookMeList", "/message/getMyVisitorList" -> page(visitors(user(ex)), body);
             case "/mine/saveFeedback" -> feedback(user(ex), body);
             case "/mine/privacySettings" -> {
                 User me = user(ex);
@@ -586,6 +596,21 @@ public class Server {
         user.balance += data.firstLoginGold;
         user.balanceRecords.add(0, record("每日登录奖励", data.firstLoginGold));
         return data.firstLoginGold;
+    }
+
+    /** The user's greeting templates; a data file's picture or voice (under stubs/server/media) as this server's address. */
+    private static List<JsonObject> templates(User user, HttpExchange ex) {
+        List<JsonObject> list = new ArrayList<>();
+        for (JsonObject template : user.templates) {
+            JsonObject copy = template.deepCopy();
+            for (String key : new String[] {"amContent", "pmContent", "wsContent"}) {
+                if (str(copy, key).startsWith("media/")) {
+                    copy.addProperty(key, "http://" + ex.getRequestHeaders().getFirst("Host") + "/" + str(copy, key));
+                }
+            }
+            list.add(copy);
+        }
+        return list;
     }
 
     /** The user's close friends, a page of {"content":[...]}: the man of each pair as user, the woman as opponent. */
@@ -1057,6 +1082,83 @@ public class Server {
         JsonObject answer = order.deepCopy();
         answer.addProperty("balance", payer.balance);
         return answer;
+    }
+
+    /**
+     * A paid call's course as the call kit reports it. acceptBeforeConnection: the call may be taken;
+     * acceptConnection: it goes on (1); checkConnection, every 10 s of it: the payer pays a sixth of the
+     * minute's price, and the call ends (3) when the gold runs out; closeConnection: it ended (2), or
+     * was given up before it went on (5); refused, cancelled, busy or not answered: 4 to 7. The answer
+     * is the order with "duration" in s, and the user's balance.
+     */
+    private JsonObject connection(User me, String report, JsonObject body) {
+        JsonObject call = data.calls.stream().filter(c -> str(c, "orderNo").equals(str(body, "orderNo"))
+                && (str(c, "from").equals("" + me.idcard) || str(c, "to").equals("" + me.idcard))).findFirst()
+                .orElseThrow(() -> new Fail(400, "通话不存在"));
+        User payer = target(str(call, "from"), u -> "" + u.idcard);
+        payer = payer.sex == 1 ? payer : target(str(call, "to"), u -> "" + u.idcard);
+        int status = num(call, "orderStatus", 0), ended = List.of("closeConnection", "refuseConnection",
+                "callCancelledConnection", "lineBusyConnection", "noResponseConnection").indexOf(report) + 3;
+        double price = call.get("price").getAsDouble();
+        if (report.equals("acceptBeforeConnection") || report.equals("acceptConnection")) {
+            if (status != 0 || payer.balance < price) {
+                throw new Fail(400, status != 0 ? "通话已结束" : "对方余额不足");
+            }
+            if (report.equals("acceptConnection")) {
+                call.addProperty("orderStatus", 1);
+            }
+        } else if (report.equals("checkConnection") && status == 1) {
+            if (payer.balance < price / 6) {
+                call.addProperty("orderStatus", 3);
+            } else {
+                payer.balance = Math.round((payer.balance - price / 6) * 100) / 100.0;
+                call.addProperty("duration", num(call, "duration", 0) + 10);
+            }
+        } else if (report.equals("closeConnection") && status == 1) {
+            call.addProperty("orderStatus", 2);
+        } else if (ended >= 3 && status == 0) {
+            call.addProperty("orderStatus", ended == 3 ? 5 : ended);
+        }
+        JsonObject answer = call.deepCopy();
+        answer.addProperty("balance", me.balance);
+        return answer;
+    }
+
+    /** The user's ended calls, newest first: the other user, the kind (0 voice, 1 video), its length in s. */
+    private List<JsonObject> calls(User me) {
+        List<JsonObject> list = new ArrayList<>();
+        for (JsonObject call : data.calls) {
+            boolean mine = str(call, "from").equals("" + me.idcard);
+            if ((mine || str(call, "to").equals("" + me.idcard)) && num(call, "orderStatus", 0) > 1) {
+                JsonObject row = userCard(me, target(str(call, mine ? "to" : "from"), u -> "" + u.idcard));
+                row.addProperty("type", num(call, "type", 0));
+                row.addProperty("duration", num(call, "duration", 0));
+                row.addProperty("createTime", time(call));
+                list.add(0, row);
+            }
+        }
+        return list;
+    }
+
+    /** Who opened the user's detail page, the last visit of each, newest first. */
+    private List<JsonObject> visitors(User me) {
+        List<JsonObject> list = new ArrayList<>();
+        List<String> seen = new ArrayList<>();
+        for (int i = data.visits.size() - 1; i >= 0; i--) {
+            JsonObject visit = data.visits.get(i);
+            if (str(visit, "visited").equals("" + me.idcard) && !seen.contains(str(visit, "visitor"))) {
+                seen.add(str(visit, "visitor"));
+                JsonObject row = userCard(me, target(str(visit, "visitor"), u -> "" + u.idcard));
+                row.addProperty("createTime", time(visit));
+                list.add(row);
+            }
+        }
+        return list;
+    }
+
+    /** A record's "time" (ms) as "yyyy-MM-dd HH:mm". */
+    private static String time(JsonObject record) {
+        return new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm").format(new java.util.Date(record.get("time").getAsLong()));
     }
 
     /** The users the user blacklisted, as {"content":[...]}. */

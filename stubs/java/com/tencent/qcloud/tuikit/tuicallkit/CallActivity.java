@@ -1,5 +1,7 @@
 // Stand-in for the call screen of the app's modified Tencent TUICallKit (not served here): the kind of
-// call, whom it calls and the order, and 挂断, which ends the call.
+// call, whom it calls and the order, and 挂断, which ends the call. There is no call service to ring the
+// other user: the call goes on at once, and the app's ConnectionUtil reports it, checks it every 10 s
+// and closes it when the screen is finished.
 package com.tencent.qcloud.tuikit.tuicallkit;
 
 import android.app.Activity;
@@ -12,6 +14,7 @@ import android.widget.TextView;
 public class CallActivity extends Activity {
     /** The call going on, if any. */
     private static CallActivity current;
+    private ConnectionUtil connection;
 
     public static void hangupCurrent() {
         if (current != null) {
@@ -36,6 +39,22 @@ public class CallActivity extends Activity {
         root.addView(info);
         root.addView(hangup);
         setContentView(root);
+        connection = new ConnectionUtil(this) {
+            @Override
+            public void startTimer(String roomId) { // not for a call ended before the server took it
+                if (!isFinishing()) super.startTimer(roomId);
+            }
+        };
+        connection.acceptConnection(getIntent().getStringExtra("userId"), getIntent().getStringExtra("orderNo"),
+                "Video".equals(getIntent().getStringExtra("mediaType")) ? 1 : 0);
+    }
+
+    /** The call ends with its screen: 挂断, back, or a hang-up by the app. */
+    @Override
+    public void finish() {
+        super.finish();
+        connection.clearDispose();
+        ConnectionUtil.closeConnection(getIntent().getStringExtra("orderNo"));
     }
 
     @Override
