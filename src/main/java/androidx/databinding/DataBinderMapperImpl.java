@@ -4,6 +4,5 @@ package androidx.databinding;
 public class DataBinderMapperImpl extends MergedDataBinderMapper {
   DataBinderMapperImpl() {
     addMapper(new com.solvaNo.module_host.DataBinderMapperImpl());
-    addMapper(new com.example.module_mine.BindingsSoFar());
   }
 }

@@ -133,8 +133,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(15);
     result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
     result.add(new com.example.lib_picture_selection.DataBinderMapperImpl());
-    // module_mine's mapper joins once its bindings compile (see the pom's exclude list).
-    // result.add(new com.example.module_mine.DataBinderMapperImpl());
+    result.add(new com.example.module_mine.DataBinderMapperImpl());
     result.add(new com.example.tuikit.DataBinderMapperImpl());
     result.add(new com.lisx.module_user.DataBinderMapperImpl());
     result.add(new com.tank.libcore.DataBinderMapperImpl());

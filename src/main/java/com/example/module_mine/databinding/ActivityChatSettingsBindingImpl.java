@@ -12,6 +12,7 @@ public class ActivityChatSettingsBindingImpl extends ActivityChatSettingsBinding
   public ActivityChatSettingsBindingImpl(DataBindingComponent component, View root) {
     super(component, root);
     root.findViewById(R.id.tv_charge_setting).setOnClickListener(v -> mView.onChargeSetting());
+    root.findViewById(R.id.tv_push_setting).setOnClickListener(v -> mView.onPushSetting());
   }
 
   @Override

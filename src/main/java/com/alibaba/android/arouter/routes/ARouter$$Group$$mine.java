@@ -22,6 +22,7 @@ import com.example.module_mine.activity.UnderagePasswordForgetActivity;
 import com.example.module_mine.activity.UserAssistanceActivity;
 import com.example.module_mine.fragment.PushPictureFragment;
 import com.example.module_mine.fragment.PushTextFragment;
+import com.example.module_mine.fragment.PushVoiceFragment;
 import com.example.module_mine.activity.AuthEmotionActivity;
 import com.example.module_mine.activity.AuthIdCardActivity;
 import com.example.module_mine.activity.AuthRealActivity;
@@ -61,6 +62,7 @@ public class ARouter$$Group$$mine implements IRouteGroup {
     atlas.put("/mine/route/MY_FEED_BACK", RouteMeta.build(RouteType.ACTIVITY, FeedBackActivity.class, "/mine/route/my_feed_back", "mine", null, -1, -2147483648));
     atlas.put("/mine/route/MY_PRIVACY_SETTING", RouteMeta.build(RouteType.ACTIVITY, PrivacySettingActivity.class, "/mine/route/my_privacy_setting", "mine", null, -1, -2147483648));
     atlas.put("/mine/route/PUSH_PICTURE", RouteMeta.build(RouteType.FRAGMENT, PushPictureFragment.class, "/mine/route/push_picture", "mine", new java.util.HashMap<String, Integer>(){{put("itemData", 10); }}, -1, -2147483648));
+    atlas.put("/mine/route/PUSH_VOICE", RouteMeta.build(RouteType.FRAGMENT, PushVoiceFragment.class, "/mine/route/push_voice", "mine", new java.util.HashMap<String, Integer>(){{put("itemData", 10); }}, -1, -2147483648));
     atlas.put("/mine/route/PUSH_TEXT", RouteMeta.build(RouteType.FRAGMENT, PushTextFragment.class, "/mine/route/push_text", "mine", new java.util.HashMap<String, Integer>(){{put("itemData", 10); }}, -1, -2147483648));
     atlas.put("/mine/route/SYSTEM_SETTINGS", RouteMeta.build(RouteType.ACTIVITY, SystemSettingsActivity.class, "/mine/route/system_settings", "mine", null, -1, -2147483648));
     atlas.put("/mine/route/UNDERAGE_MODE", RouteMeta.build(RouteType.ACTIVITY, UnderageModeActivity.class, "/mine/route/underage_mode", "mine", null, -1, -2147483648));

@@ -20,6 +20,9 @@ public class AudioRecorder {
 
     public interface Callback {
         void onCompletion(Boolean success);
+
+        default void onVoiceDb(double db) {
+        }
     }
 
     public static AudioRecorder getInstance() {
