@@ -1,5 +1,5 @@
-// The device's camera as a video recorder, a plain stand-in: Robolectric's MediaRecorder records
-// nothing, so when a recording stops this writes a small video file (an MP4 file-type box and an
+// The device's camera and microphone as a recorder, a plain stand-in: Robolectric's MediaRecorder records
+// nothing, so when a recording stops this writes a small MP4 file (an MP4 file-type box and an
 // empty media box) where the app asked for it. The device and the tests that record install it.
 package device;
 
