@@ -196,6 +196,11 @@ public class Server {
         return count == null ? 0 : count.get();
     }
 
+    /** Requests on all paths. */
+    public int requestCount() {
+        return counts.values().stream().mapToInt(AtomicInteger::get).sum();
+    }
+
     /** Run on its own, the server keeps its state in target/server-state.json from one run to the next. */
     public static void main(String[] args) throws IOException {
         Path state = Path.of(System.getProperty("server.state", "target/server-state.json"));

@@ -61,7 +61,7 @@ public class Net {
 
     /** Logs the phone in on the server as the login screen would, and keeps the user as the app does. */
     public static UserInfoBean login(String phone) {
-        server();
+        settle();
         try {
             HTTP.newCall(new okhttp3.Request.Builder().url(BaseApplication.BaseUrl + "lr/getImgVerify?phone=" + phone).build()).execute().close();
             post("lr/inspectImgVerify", "{\"phone\":\"" + phone + "\",\"verifyCode\":\"" + printed("captcha", phone, "text") + "\"}");
@@ -72,6 +72,23 @@ public class Net {
         } catch (java.io.IOException e) {
             throw new AssertionError(e);
         }
+    }
+
+    /**
+     * Lets an earlier test's requests be answered first: their answers come on this test's main looper, where
+     * a screen of that test would keep its user in place of this one.
+     */
+    private static void settle() {
+        int seen;
+        do {
+            seen = server().requestCount();
+            try {
+                Thread.sleep(100);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+            shadowOf(Looper.getMainLooper()).idle();
+        } while (seen != server.requestCount());
     }
 
     /** Logs a new phone in as login does, then has it pick its sex (1 man, 2 woman) as the sex screen does. */
