@@ -1,5 +1,7 @@
 package com.example.module_mine.activity;
 
+import android.app.Activity;
+
 import androidx.recyclerview.widget.GridLayoutManager;
 
 import com.alibaba.android.arouter.launcher.ARouter;
@@ -132,6 +134,11 @@ public class RechargeCoinsActivity extends BaseMVVMActivity<RechargeCoinsViewMod
 
     @Override
     public void returnGoRechargeCoins(MemberPurchaseBean data) {
+        pay(this, projectType, data);
+    }
+
+    /** Pays the order: pay type 1 through WeChat Pay, any other through Alipay. The VIP purchase pays the same way. */
+    public static void pay(Activity activity, int projectType, MemberPurchaseBean data) {
         if (projectType == 1) {
             WXPayUtils.WXPayBuilder builder = new WXPayUtils.WXPayBuilder()
                     .setAppId(data.appid)
@@ -141,9 +148,9 @@ public class RechargeCoinsActivity extends BaseMVVMActivity<RechargeCoinsViewMod
                     .setPrepayId(data.prepayid)
                     .setSign(data.sign)
                     .setTimeStamp(data.timestamp);
-            builder.build().toWXPayNotSign(this);
+            builder.build().toWXPayNotSign(activity);
         } else {
-            AliPayUtils.getInstance().pay(this, data.alipayContent, true, payResult -> {
+            AliPayUtils.getInstance().pay(activity, data.alipayContent, true, payResult -> {
                 // Alipay reports success as "9000" and user cancel as "6001". Every other status
                 // counts as a failure and is logged.
                 if (payResult.getResultStatus().equals("9000")) {

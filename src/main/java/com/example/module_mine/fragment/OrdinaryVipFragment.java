@@ -5,13 +5,11 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.blankj.utilcode.util.ToastUtils;
 import com.example.module_mine.R;
+import com.example.module_mine.activity.RechargeCoinsActivity;
 import com.example.module_mine.databinding.FragmentOrdinaryVipBinding;
 import com.example.module_mine.view.OrdinaryVipView;
 import com.example.module_mine.viewModel.OrdinaryVipViewModel;
-import com.solvaNo.lib_paysdk.AliPayUtils;
-import com.solvaNo.lib_paysdk.WXPayUtils;
 import com.solvaNo.libbasecoreui.dialog.PaymentMethodDialogFragment;
-import com.solvaNo.libbasecoreui.utils.LogFile;
 import com.tank.libcore.mvvm.factory.CreateViewModel;
 import com.tank.libcore.mvvm.view.BaseMVVMFragment;
 import com.tank.libdatarepository.bean.MemberPurchaseBean;
@@ -96,21 +94,6 @@ public class OrdinaryVipFragment extends BaseMVVMFragment<OrdinaryVipViewModel, 
 
     @Override
     public void returnMemberPurchaseData(MemberPurchaseBean data) {
-        if (payType == 1) {
-            new WXPayUtils.WXPayBuilder().setAppId(data.appid).setNonceStr(data.noncestr).setPackageValue(data.packageX)
-                    .setPartnerId(data.partnerid).setPrepayId(data.prepayid).setSign(data.sign).setTimeStamp(data.timestamp)
-                    .build().toWXPayNotSign(mActivity);
-        } else {
-            AliPayUtils.getInstance().pay(mActivity, data.alipayContent, true, payResult -> {
-                if (payResult.getResultStatus().equals("9000")) {
-                    ToastUtils.showShort("支付成功！");
-                } else if (payResult.getResultStatus().equals("6001")) {
-                    ToastUtils.showShort("支付取消");
-                } else {
-                    ToastUtils.showShort("支付失败");
-                    LogFile.e("支付宝支付失败：" + payResult);
-                }
-            });
-        }
+        RechargeCoinsActivity.pay(mActivity, payType, data);
     }
 }
