@@ -1,7 +1,7 @@
 // The stand-in for an Android device: it runs the app under Robolectric and lets a person use it
 // from a terminal. It starts the app's launcher activity as a launcher tap would, then reads one
 // command a line from standard input and answers on standard output:
-//   screen                     the top activity, its dialogs, and the visible views of each window
+//   screen                     the top activity, its dialogs, and the visible views of each window, as drawn
 //   tap <id-name or text>      clicks a visible, enabled view (top-most dialog first)
 //   type <id-name> <text>      sets the text of an EditText
 //   back                       the back key
@@ -144,6 +144,10 @@ public class Device {
   }
 
   private void command(String cmd, String arg) throws Exception {
+    if (cmd.equals("screen") || cmd.equals("tap")) { // as on a phone, what is listed has been drawn (a pager's page change ends there)
+      draw();
+      settle();
+    }
     switch (cmd) {
       case "screen": screen(); break;
       case "tap": {
@@ -445,6 +449,13 @@ public class Device {
 
   private void shot(String file) throws Exception {
     DisplayMetrics dm = app.getResources().getDisplayMetrics();
+    try (OutputStream o = new FileOutputStream(file)) { draw().compress(Bitmap.CompressFormat.PNG, 100, o); }
+    say("saved " + file + " (" + dm.widthPixels + "x" + dm.heightPixels + ")");
+  }
+
+  /** The top activity and its dialogs drawn as the screen shows them. */
+  private Bitmap draw() {
+    DisplayMetrics dm = app.getResources().getDisplayMetrics();
     Bitmap bitmap = Bitmap.createBitmap(dm.widthPixels, dm.heightPixels, Bitmap.Config.ARGB_8888);
     Canvas canvas = new Canvas(bitmap);
     canvas.drawColor(Color.BLACK);
@@ -462,8 +473,7 @@ public class Device {
       w.draw(canvas);
       canvas.restore();
     }
-    try (OutputStream o = new FileOutputStream(file)) { bitmap.compress(Bitmap.CompressFormat.PNG, 100, o); }
-    say("saved " + file + " (" + dm.widthPixels + "x" + dm.heightPixels + ")");
+    return bitmap;
   }
 
   private void toasts() {
