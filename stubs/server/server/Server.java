@@ -10,6 +10,7 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParseException;
 import com.google.gson.JsonParser;
+import com.google.gson.JsonPrimitive;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
 
@@ -107,7 +108,7 @@ public class Server {
         int isRealAuth;
         int isIdcardAuth;
         int isEmotionAuth;
-        String wechat = "", qq = "", signature = "", hobby = "";
+        String wechat = "", qq = "", hobby = "";
         List<JsonObject> covers = new ArrayList<>();
         long[] authAt = new long[3];
     }
@@ -177,6 +178,7 @@ public class Server {
         Path file = Path.of(System.getProperty("server.data", "stubs/server/data.json"));
         Data data = GSON.fromJson(Files.readString(file, UTF_8), Data.class);
         HttpServer http = HttpServer.create(new InetSocketAddress(InetAddress.getByName("127.0.0.1"), port), 0);
+        data.users.forEach(Server::head);
         Server server = new Server(http, data);
         http.createContext("/", server::handle);
         http.start();
@@ -269,7 +271,7 @@ public class Server {
                         "http://" + (host == null ? "127.0.0.1:" + port() : host) + "/download/app.apk");
                 yield version;
             }
-            case "/mine/getMsgTemplate" -> templates(user(ex), ex);
+            case "/mine/getMsgTemplate" -> user(ex).templates;
             case "/message/systemSayHelloList" -> {
                 user(ex);
                 List<JsonObject> list = new ArrayList<>();
@@ -493,11 +495,13 @@ public class Server {
                 JsonObject cover = cover(me, body);
                 me.covers.remove(cover);
                 me.covers.add(0, cover);
+                head(me);
                 yield null;
             }
             case "/mine/deleteCoverPicture" -> {
                 User me = user(ex);
                 me.covers.remove(cover(me, body));
+                head(me);
                 yield null;
             }
             case "/mine/updatePhone" -> updatePhone(user(ex), body);
@@ -601,21 +605,6 @@ public class Server {
         user.balance += data.firstLoginGold;
         user.balanceRecords.add(0, record("每日登录奖励", data.firstLoginGold));
         return data.firstLoginGold;
-    }
-
-    /** The user's greeting templates; a data file's picture or voice (under stubs/server/media) as this server's address. */
-    private static List<JsonObject> templates(User user, HttpExchange ex) {
-        List<JsonObject> list = new ArrayList<>();
-        for (JsonObject template : user.templates) {
-            JsonObject copy = template.deepCopy();
-            for (String key : new String[] {"amContent", "pmContent", "wsContent"}) {
-                if (str(copy, key).startsWith("media/")) {
-                    copy.addProperty(key, "http://" + ex.getRequestHeaders().getFirst("Host") + "/" + str(copy, key));
-                }
-            }
-            list.add(copy);
-        }
-        return list;
     }
 
     /** The user's close friends, a page of {"content":[...]}: the man of each pair as user, the woman as opponent. */
@@ -795,8 +784,19 @@ public class Server {
         JsonObject answer = new JsonObject();
         answer.addProperty("code", code);
         answer.addProperty("msg", msg);
-        answer.add("data", GSON.toJsonTree(data));
+        answer.add("data", media(GSON.toJsonTree(data), ex.getRequestHeaders().getFirst("Host")));
         send(ex, "application/json; charset=utf-8", GSON.toJson(answer).getBytes(UTF_8));
+    }
+
+    /** A data file's media (under stubs/server/media) in an answer, as this server's address. */
+    private static JsonElement media(JsonElement json, String host) {
+        if (json.isJsonObject()) {
+            json.getAsJsonObject().entrySet().forEach(e -> e.setValue(media(e.getValue(), host)));
+        }
+        for (int i = 0; json.isJsonArray() && i < json.getAsJsonArray().size(); i++) {
+            json.getAsJsonArray().set(i, media(json.getAsJsonArray().get(i), host));
+        }
+        return json.isJsonPrimitive() && json.getAsString().startsWith("media/") ? new JsonPrimitive("http://" + host + "/" + json.getAsString()) : json;
     }
 
     private static void send(HttpExchange ex, String type, byte[] bytes) throws IOException {
@@ -1041,12 +1041,13 @@ public class Server {
         } catch (GeneralSecurityException | IllegalArgumentException e) {
             throw new Fail(400, "签名错误");
         }
-        target(receiver, u -> String.valueOf(u.idcard));
+        User other = target(receiver, u -> String.valueOf(u.idcard));
         double gold = gift.get("giftGoldBoy").getAsDouble();
         if (me.balance < gold) {
             throw new Fail(400, "金币不足，请先充值");
         }
         me.balance -= gold;
+        pay(me, other, str(gift, "giftName"), gold);
         return null;
     }
 
@@ -1100,11 +1101,11 @@ public class Server {
         JsonObject call = data.calls.stream().filter(c -> str(c, "orderNo").equals(str(body, "orderNo"))
                 && (str(c, "from").equals("" + me.idcard) || str(c, "to").equals("" + me.idcard))).findFirst()
                 .orElseThrow(() -> new Fail(400, "通话不存在"));
-        User payer = target(str(call, "from"), u -> "" + u.idcard);
-        payer = payer.sex == 1 ? payer : target(str(call, "to"), u -> "" + u.idcard);
+        User from = target(str(call, "from"), u -> "" + u.idcard), to = target(str(call, "to"), u -> "" + u.idcard);
+        User payer = from.sex == 1 ? from : to;
         int status = num(call, "orderStatus", 0), ended = List.of("closeConnection", "refuseConnection",
                 "callCancelledConnection", "lineBusyConnection", "noResponseConnection").indexOf(report) + 3;
-        double price = call.get("price").getAsDouble();
+        double price = call.get("price").getAsDouble(), paid = call.has("paid") ? call.get("paid").getAsDouble() : 0;
         if (report.equals("acceptBeforeConnection") || report.equals("acceptConnection")) {
             if (status != 0 || payer.balance < price) {
                 throw new Fail(400, status != 0 ? "通话已结束" : "对方余额不足");
@@ -1116,13 +1117,18 @@ public class Server {
             if (payer.balance < price / 6) {
                 call.addProperty("orderStatus", 3);
             } else {
-                payer.balance = Math.round((payer.balance - price / 6) * 100) / 100.0;
+                double left = Math.round((payer.balance - price / 6) * 100) / 100.0;
+                call.addProperty("paid", paid = Math.round((paid + payer.balance - left) * 100) / 100.0);
+                payer.balance = left;
                 call.addProperty("duration", num(call, "duration", 0) + 10);
             }
         } else if (report.equals("closeConnection") && status == 1) {
             call.addProperty("orderStatus", 2);
         } else if (ended >= 3 && status == 0) {
             call.addProperty("orderStatus", ended == 3 ? 5 : ended);
+        }
+        if (status == 1 && num(call, "orderStatus", 1) > 1 && paid > 0) {
+            pay(payer, payer == from ? to : from, num(call, "type", 0) == 1 ? "视频通话" : "语音通话", paid);
         }
         JsonObject answer = call.deepCopy();
         answer.addProperty("balance", me.balance);
@@ -1255,6 +1261,13 @@ public class Server {
 
     /** The anchor's prices ("videoGold"...) and where each one's allowed values are ("chargeVideo"...). */
     private static final String[][] CHARGE_KINDS = {{"videoGold", "chargeVideo"}, {"voiceGold", "chargeVoice"}, {"textGold", "chargeTest"}};
+
+    /** The payer's spending of the amount, and the receiver's income of it, each with its record. */
+    private static void pay(User payer, User receiver, String title, double amount) {
+        payer.balanceRecords.add(0, record(title, -amount));
+        receiver.profitMoney = Math.round((receiver.profitMoney + amount) * 100) / 100.0;
+        receiver.incomeRecords.add(0, record(title + "收益", amount));
+    }
 
     /** A line of a balance or income record. */
     private static JsonObject record(String title, double amount) {
@@ -1393,7 +1406,7 @@ public class Server {
         json.addProperty("nickName", user.nickName);
         json.addProperty("wechat", user.wechat);
         json.addProperty("qq", user.qq);
-        json.addProperty("signature", user.signature);
+        json.addProperty("signature", user.userSign);
         json.addProperty("hobby", user.hobby);
         json.add("coverExamineList", GSON.toJsonTree(user.covers));
         return json;
@@ -1410,7 +1423,7 @@ public class Server {
         }
         if (body.has("wechat")) user.wechat = str(body, "wechat");
         if (body.has("qq")) user.qq = str(body, "qq");
-        if (body.has("signature")) user.signature = str(body, "signature");
+        if (body.has("signature")) user.userSign = str(body, "signature");
         if (body.has("hobby")) user.hobby = str(body, "hobby");
         return null;
     }
@@ -1423,7 +1436,13 @@ public class Server {
         cover.addProperty("id", user.covers.stream().mapToInt(c -> c.get("id").getAsInt()).max().orElse(0) + 1);
         cover.addProperty("imgUrl", str(body, "imgUrl"));
         user.covers.add(cover);
+        head(user);
         return cover;
+    }
+
+    /** A user's head picture is their first cover. */
+    private static void head(User user) {
+        user.headImg = user.covers.isEmpty() ? "" : str(user.covers.get(0), "imgUrl");
     }
 
     /** The user's cover whose "id" the request names, else code 400. */

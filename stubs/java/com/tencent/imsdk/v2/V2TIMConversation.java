@@ -2,7 +2,7 @@
 // (see V2TIMManager). Callers get copies; the name and face come from the peer's self info if known.
 package com.tencent.imsdk.v2;
 
-public class V2TIMConversation {
+public class V2TIMConversation implements java.io.Serializable {
     private final String conversationID, userID;
     private String showName, faceUrl;
     V2TIMMessage lastMessage;

@@ -46,6 +46,7 @@ public class V2TIMConversationManager {
                 return;
             }
             c.pinned = isPinned;
+            V2TIMManager.save();
             List<V2TIMConversation> changed = V2TIMManager.listOf(c.copy());
             notifyListeners(l -> l.onConversationChanged(changed));
         }
@@ -83,6 +84,7 @@ public class V2TIMConversationManager {
         V2TIMManager.Store store = V2TIMManager.current();
         if (clearMessage) store.messages.remove(conversationID);
         V2TIMConversation c = store.conversations.remove(conversationID);
+        V2TIMManager.save();
         if (c == null) return false;
         List<String> ids = V2TIMManager.listOf(conversationID);
         notifyListeners(l -> l.onConversationDeleted(ids));
@@ -96,6 +98,7 @@ public class V2TIMConversationManager {
         V2TIMConversation c = store.conversations.get(conversationID);
         if (c == null || c.unreadCount == 0) return;
         c.unreadCount = 0;
+        V2TIMManager.save();
         List<V2TIMConversation> changed = V2TIMManager.listOf(c.copy());
         notifyListeners(l -> l.onConversationChanged(changed));
         notifyUnread(store);

@@ -1,11 +1,15 @@
 // Stand-in for the Tencent IM SDK (not served here): the SDK entry point. The IM server is not rebuilt;
-// like the SDK's local store, each user id has an in-process store of conversations and messages, and a
-// C2C message is also delivered to the receiver's store. Callbacks run on the main thread after the call.
+// like the SDK's local store, each user id has a store of conversations and messages, and a C2C message is
+// also delivered to the receiver's store. The stores and profiles are kept in one file of the app's files,
+// read at login and written on each change. Callbacks run on the main thread after the call.
 package com.tencent.imsdk.v2;
 
 import android.os.Handler;
 import android.os.Looper;
 
+import android.app.ActivityThread;
+
+import java.io.*;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
@@ -22,7 +26,7 @@ public class V2TIMManager {
     static volatile String loginUser;
     private static long seq;
 
-    static class Store {
+    static class Store implements Serializable {
         final Map<String, V2TIMConversation> conversations = new HashMap<>();
         final Map<String, List<V2TIMMessage>> messages = new HashMap<>();
     }
@@ -41,6 +45,7 @@ public class V2TIMManager {
 
     public void login(String userID, String userSig, V2TIMCallback callback) {
         synchronized (V2TIMManager.class) {
+            load();
             loginUser = userID;
             store(userID);
         }
@@ -66,6 +71,7 @@ public class V2TIMManager {
                 return;
             }
             PROFILES.put(loginUser, info);
+            save();
         }
         ok(callback);
     }
@@ -92,12 +98,43 @@ public class V2TIMManager {
         if (!userID.equals(loginUser)) {
             CONVERSATIONS.add(userID, message.received());
         }
+        save();
         ok(callback, message);
         return message.msgID;
     }
 
     static Store store(String userID) {
         return STORES.computeIfAbsent(userID, k -> new Store());
+    }
+
+    private static File file() {
+        return new File(ActivityThread.currentApplication().getFilesDir(), "imsdk.store");
+    }
+
+    // The stores as last written; none before the first.
+    @SuppressWarnings("unchecked")
+    private static void load() {
+        STORES.clear();
+        PROFILES.clear();
+        seq = 0;
+        try (ObjectInputStream in = new ObjectInputStream(new FileInputStream(file()))) {
+            STORES.putAll((Map<String, Store>) in.readObject());
+            PROFILES.putAll((Map<String, V2TIMUserFullInfo>) in.readObject());
+            seq = in.readLong();
+        } catch (FileNotFoundException firstStart) {
+        } catch (IOException | ClassNotFoundException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    static synchronized void save() {
+        try (ObjectOutputStream out = new ObjectOutputStream(new FileOutputStream(file()))) {
+            out.writeObject(STORES);
+            out.writeObject(PROFILES);
+            out.writeLong(seq);
+        } catch (IOException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     static Store current() {

@@ -77,5 +77,6 @@ public class V2TIMMessage implements Serializable {
 
     public void setLocalCustomInt(int localCustomInt) {
         this.localCustomInt = localCustomInt;
+        V2TIMManager.save();
     }
 }

@@ -1,7 +1,7 @@
 // Stand-in for the Tencent IM SDK (not served here): the profile a user sets for themselves.
 package com.tencent.imsdk.v2;
 
-public class V2TIMUserFullInfo {
+public class V2TIMUserFullInfo implements java.io.Serializable {
     private String nickName, faceUrl;
 
     public String getNickName() {

@@ -140,6 +140,17 @@ public class MessageHomeFragmentTest {
         return false;
     }
 
+    /** The newest line of the logged-in user's gold (false) or income (true) records, as "title amount". */
+    private static String record(boolean income) {
+        String[] line = {null};
+        Map<String, Object> page = Map.of("pageNum", 1, "pageSize", 1);
+        com.tank.libdatarepository.repository.MineRepository mine = RepositoryManager.getInstance().getMineRepository();
+        (income ? mine.getIncomeBalanceList(null, page) : mine.getAccountBalanceList(null, page))
+                .subscribe(list -> line[0] = list.content.get(0).title + " " + list.content.get(0).amount);
+        Net.until(() -> line[0] != null);
+        return line[0];
+    }
+
     /** The logged-in user's gold as the server has it. */
     private static double gold() {
         double[] gold = {-1};
@@ -191,6 +202,10 @@ public class MessageHomeFragmentTest {
         tap(main.getWindow().getDecorView(), "300031");
         View screen = screen(TUIC2CChatActivity.class);
         Net.until(() -> Views.byText(screen, "在吗") != null && Views.byText(bar, "1") == null);
+        ((Map<?, ?>) ReflectionHelpers.getStaticField(V2TIMManager.class, "STORES")).clear(); // the app's process ends
+        TUIKit.login("100005", "sig", null); // and at its new start the IM stand-in reads its stores back
+        View again = home("13800000005");
+        Net.until(() -> Views.byText(again, "300031") != null);
     }
 
     /** Picks the gift of that place in the chat's gift panel. */
@@ -216,6 +231,9 @@ public class MessageHomeFragmentTest {
         gift(chat, 2);
         Net.until(() -> "金币不足，请先充值".equals(Views.toast()));
         assertEquals(gold - 10, gold(), 0.01);
+        assertEquals("玫瑰 -10.0", record(false));
+        Net.login("13800000006");
+        assertEquals("玫瑰收益 10.0", record(true));
     }
 
     private static void visit(String idCard) {
@@ -281,6 +299,9 @@ public class MessageHomeFragmentTest {
         tap(home("13800000001"), "我的召唤");
         View calls = screen(MyCallActivity.class);
         Net.until(() -> shows(calls, "小美  语音通话 0分10秒\n"));
+        assertEquals("语音通话 -1.67", record(false));
+        Net.login("13800000002");
+        assertEquals("语音通话收益 1.67", record(true));
     }
 
     /** A message, one's own or the agent's, of that many seconds ago. */

@@ -51,11 +51,11 @@ public class PersonalInfoEditActivityTest {
         return Robolectric.buildActivity(type, intent).setup().get();
     }
 
-    /** The mine page shows the nickname saved here, and the like counts: this user follows 阿强. */
+    /** The mine page shows the nickname saved here, and the like counts: this user follows 阿强; the detail shows the signature. */
     @Test
-    public void aNewNicknameShowsOnTheMinePageAfterSaving() throws ClassNotFoundException {
+    public void aNewNicknameShowsOnTheMinePageAndASignatureOnTheDetailAfterSaving() throws ClassNotFoundException {
         routeFromThisApplication();
-        Net.login("13700000001");
+        int me = Net.login("13700000001").getIdcard();
         Map<String, Object> follow = new HashMap<>();
         follow.put("userIdSign", Integer.toString(100001, 36));
         follow.put("status", 1);
@@ -74,6 +74,10 @@ public class PersonalInfoEditActivityTest {
         assertFalse(modify.isFinishing());
         field.setText("小花");
         Views.click(modify.getWindow().getDecorView(), "确定");
+        edit.findViewById(R.id.ll_signature).performClick();
+        ModifyInfoActivity signature = next(ModifyInfoActivity.class);
+        ((EditText) signature.findViewById(R.id.et_comment)).setText("爱爬山也爱看海");
+        Views.click(signature.getWindow().getDecorView(), "确定");
         Views.click(root, "保存");
         Net.until(edit::isFinishing);
         assertEquals("保存成功", Views.toast());
@@ -83,6 +87,9 @@ public class PersonalInfoEditActivityTest {
         host.getSupportFragmentManager().beginTransaction().replace(android.R.id.content, mine).commitNow();
         Net.until(() -> Views.byText(mine.getView(), "小花") != null
                 && ((TextView) mine.getView().findViewById(R.id.tvLikeWho)).getText().toString().equals("1"));
+        View detail = Robolectric.buildActivity(com.solvaNo.module_home.activity.UserDetailActivity.class,
+                new Intent().putExtra("userIdCard", String.valueOf(me))).setup().get().getWindow().getDecorView();
+        Net.until(() -> Views.byText(detail, "爱爬山也爱看海") != null);
     }
 
     @Test

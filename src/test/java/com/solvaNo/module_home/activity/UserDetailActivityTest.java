@@ -38,6 +38,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowLog;
 import org.robolectric.util.ReflectionHelpers;
 
 import java.time.Duration;
@@ -144,7 +145,7 @@ public class UserDetailActivityTest {
     }
 
     @Test
-    public void shareCopiesTheInvitationLinkOfThePoster() {
+    public void shareCopiesTheInvitationLinkOfThePosterAndSendsTheUsersHeadPictureToWeChat() {
         int me = Net.login("13900007009", 1).getIdcard();
         open(new Intent().putExtra("userIdCard", "100003"));
         tap(more(), "分享");
@@ -152,6 +153,12 @@ public class UserDetailActivityTest {
         tap(detail.getSupportFragmentManager().findFragmentByTag("ShareDialog").getView(), "复制链接");
         ClipboardManager clipboard = (ClipboardManager) detail.getSystemService(Context.CLIPBOARD_SERVICE);
         assertTrue(clipboard.getPrimaryClip().getItemAt(0).getText().toString().endsWith("/invite?idcard=" + me));
+
+        tap(more(), "分享");
+        Net.until(() -> detail.getSupportFragmentManager().findFragmentByTag("ShareDialog") != null);
+        tap(detail.getSupportFragmentManager().findFragmentByTag("ShareDialog").getView(), "微信好友");
+        Net.until(() -> detail.getSupportFragmentManager().findFragmentByTag("ShareDialog") == null);
+        Net.until(() -> ShadowLog.getLogsForTag("MicroMsg.SDK.WXApiImplV10").stream().anyMatch(l -> l.msg.startsWith("sendReq")));
     }
 
     @Test
