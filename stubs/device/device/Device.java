@@ -448,9 +448,9 @@ public class Device {
   }
 
   private void shot(String file) throws Exception {
-    DisplayMetrics dm = app.getResources().getDisplayMetrics();
-    try (OutputStream o = new FileOutputStream(file)) { draw().compress(Bitmap.CompressFormat.PNG, 100, o); }
-    say("saved " + file + " (" + dm.widthPixels + "x" + dm.heightPixels + ")");
+    Bitmap bitmap = draw();
+    try (OutputStream o = new FileOutputStream(file)) { bitmap.compress(Bitmap.CompressFormat.PNG, 100, o); }
+    say("saved " + file + " (" + bitmap.getWidth() + "x" + bitmap.getHeight() + ")");
   }
 
   /** The top activity and its dialogs drawn as the screen shows them. */

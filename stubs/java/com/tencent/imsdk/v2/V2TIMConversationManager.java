@@ -60,6 +60,7 @@ public class V2TIMConversationManager {
                 return;
             }
             delete(conversationID, true);
+            V2TIMManager.save();
         }
         V2TIMManager.ok(callback);
     }
@@ -75,6 +76,7 @@ public class V2TIMConversationManager {
             for (String id : conversationIDList) {
                 results.add(new V2TIMConversationOperationResult(id, delete(id, clearMessage) ? 0 : V2TIMManager.ERR_INVALID_PARAMETERS));
             }
+            V2TIMManager.save();
         }
         V2TIMManager.ok(callback, results);
     }
@@ -84,7 +86,6 @@ public class V2TIMConversationManager {
         V2TIMManager.Store store = V2TIMManager.current();
         if (clearMessage) store.messages.remove(conversationID);
         V2TIMConversation c = store.conversations.remove(conversationID);
-        V2TIMManager.save();
         if (c == null) return false;
         List<String> ids = V2TIMManager.listOf(conversationID);
         notifyListeners(l -> l.onConversationDeleted(ids));

@@ -4,10 +4,9 @@
 // read at login and written on each change. Callbacks run on the main thread after the call.
 package com.tencent.imsdk.v2;
 
+import android.app.ActivityThread;
 import android.os.Handler;
 import android.os.Looper;
-
-import android.app.ActivityThread;
 
 import java.io.*;
 import java.util.ArrayList;
