@@ -203,16 +203,16 @@ public class MessageHomeFragment extends BaseMVVMFragment<MessageHomeViewModel,F
         V2TIMManager.getConversationManager().deleteConversation(conversationId, new V2TIMCallback() {
             @Override
             public void onSuccess() {
-                // Removes by the position captured when the row was tapped. The unread total is
+                // Removes the row tapped, wherever the list has moved it since. The unread total is
                 // recounted afterwards.
-                adapter.getListData().remove(position);
+                adapter.getListData().remove(itemData);
                 adapter.refresh();
                 updateUnReadMsg();
             }
 
             @Override
             public void onError(int i, String s) {
-
+                ToastUtils.showShort("删除失败");
             }
         });
     }

@@ -116,11 +116,13 @@ public class MessagePageFragment extends BaseMVVMFragment<MessagePageViewModel, 
         ClearMessageDialogFragment dialogFragment = new ClearMessageDialogFragment();
         dialogFragment.show(getChildFragmentManager());
         dialogFragment.setOnCallBack(() -> {
-            // Starting at seq 0 with Integer.MAX_VALUE as the count asks for everything in one
-            // call. isFinished is only logged, so no further pages are fetched.
+            // Starting at seq 0 with Integer.MAX_VALUE as the count asks for as much as the service
+            // gives in one page. While isFinished is false, it is asked again once that page is
+            // deleted.
             V2TIMManager.getConversationManager().getConversationList(0, Integer.MAX_VALUE, new V2TIMValueCallback<V2TIMConversationResult>() {
                 @Override
                 public void onSuccess(V2TIMConversationResult v2TIMConversationResult) {
+                    V2TIMValueCallback<V2TIMConversationResult> page = this;
                     LogFile.d("imsdk", "success nextSeq:" + v2TIMConversationResult.getNextSeq()
                             + ", isFinish:" + v2TIMConversationResult.isFinished());
                     List<V2TIMConversation> conversations = v2TIMConversationResult.getConversationList();
@@ -134,6 +136,11 @@ public class MessagePageFragment extends BaseMVVMFragment<MessagePageViewModel, 
                     V2TIMManager.getConversationManager().deleteConversationList(conversationIDs, true, new V2TIMValueCallback<List<V2TIMConversationOperationResult>>() {
                         @Override
                         public void onSuccess(List<V2TIMConversationOperationResult> v2TIMConversationOperationResults) {
+                            // The deleted ones are gone, so the next page starts at seq 0 again.
+                            if (!v2TIMConversationResult.isFinished()) {
+                                V2TIMManager.getConversationManager().getConversationList(0, Integer.MAX_VALUE, page);
+                                return;
+                            }
                             LoadingFragmentManager.getInstance().dismissLoadingDialog();
                             ToastUtils.showShort("删除成功");
                             // Event 1009 is posted on success and on both failure paths, so

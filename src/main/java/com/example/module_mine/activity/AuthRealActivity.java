@@ -74,6 +74,8 @@ public class AuthRealActivity extends BaseMVVMActivity<AuthRealViewModel, Activi
         // "video_path". Any other result is ignored.
         if (requestCode == 0 && resultCode == 1) {
             videoPath = data.getStringExtra("video_path");
+            // The earlier upload is no longer the video shown, so submit waits for this one.
+            videoUrl = null;
             // The local file is previewed at once, before the upload finishes.
             Glide.with(this).load(videoPath).into(mBinding.imgHolder);
             UploadFileManager.getInstance().uploadVideo(this, videoPath, new UploadVideoListener() {
@@ -92,7 +94,7 @@ public class AuthRealActivity extends BaseMVVMActivity<AuthRealViewModel, Activi
 
                 @Override
                 public void onUploadFailed() {
-
+                    runOnUiThread(() -> mBinding.processPv.setVisibility(View.GONE));
                 }
 
                 @Override

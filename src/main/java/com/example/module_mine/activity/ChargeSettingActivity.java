@@ -28,7 +28,7 @@ import java.util.Map;
 @CreateViewModel(ChargeSettingViewModel.class)
 public class ChargeSettingActivity extends BaseMVVMActivity<ChargeSettingViewModel, ActivityChargeSettingBinding> implements ChargeSettingView {
 
-    //收费数据
+    //收费数据 (null until the settings arrive: a row or 保存 tapped before then does nothing)
     private ChargeSetBean chargeSetBean;
     //选择器
     private OptionsPickerView<String> pvOptions;
@@ -64,6 +64,7 @@ public class ChargeSettingActivity extends BaseMVVMActivity<ChargeSettingViewMod
      * 视频聊天
      */
     public void onVideo() {
+        if (chargeSetBean == null) return;
         showPicker(mBinding.tvVideo, "视频聊天(金币)", chargeSetBean.getChargeVideo());
     }
 
@@ -71,6 +72,7 @@ public class ChargeSettingActivity extends BaseMVVMActivity<ChargeSettingViewMod
      * 语音聊天
      */
     public void onVoice() {
+        if (chargeSetBean == null) return;
         showPicker(mBinding.tvVoice, "语音聊天(金币)", chargeSetBean.getChargeVoice());
     }
 
@@ -78,6 +80,7 @@ public class ChargeSettingActivity extends BaseMVVMActivity<ChargeSettingViewMod
      * 文字私聊
      */
     public void onText() {
+        if (chargeSetBean == null) return;
         showPicker(mBinding.tvText, "文字私聊(金币)", chargeSetBean.getChargeTest());
     }
 
@@ -131,6 +134,7 @@ public class ChargeSettingActivity extends BaseMVVMActivity<ChargeSettingViewMod
      * 提交
      */
     public void onSubmit() {
+        if (chargeSetBean == null) return;
         // The suffix is removed to leave the price, so "30金币" becomes "30". The values are sent as
         // strings.
         String video = mBinding.tvVideo.getText().toString().replaceAll("金币", "");

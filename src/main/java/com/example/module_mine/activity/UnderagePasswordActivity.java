@@ -72,19 +72,19 @@ public class UnderagePasswordActivity extends BaseMVVMActivity<UnderagePasswordV
             finish();
         } else {
             if (stateType == 0) {
-                stateType = 1;
                 lastPassword = pwd;
 
                 ((InputMethodManager) getSystemService(INPUT_METHOD_SERVICE)).hideSoftInputFromWindow(mBinding.etPwd.getWindowToken(), 0);
 
                 // After one countdown tick with the keyboard hidden, the field is cleared and
-                // relabelled for confirmation. stateType is already 1, so a tap during the wait is
-                // checked against lastPassword.
+                // relabelled for confirmation. stateType turns 1 only then, so a tap during the
+                // wait takes the typed password again instead of confirming it with itself.
                 TimerUtils.countdown(1).subscribe(new CommonObserver<Integer>() {
                     @Override
                     public void onComplete() {
                         super.onComplete();
 
+                        stateType = 1;
                         mBinding.etPwd.clearText();
                         mBinding.tvTitle.setText("请再次输入密码");
                         mBinding.tvDetermine.setText("完成");

@@ -105,8 +105,8 @@ public class PushPictureFragment extends BaseMVVMFragment<PushPictureViewModel, 
                     @Override
                     public void onUploadStringSuccess(List<String> path) {
                         // The first returned address becomes the slot content. On failure nothing
-                        // is stored, so the slot keeps its earlier value even though the preview
-                        // already shows the new image.
+                        // is stored, so the slot keeps its earlier value, and the preview shows it
+                        // again.
                         String urlPath = path.get(0);
                         if (timeType == 1) { //   1上午问候  2下午问候  3晚上问候
                             amContent = urlPath;
@@ -119,6 +119,8 @@ public class PushPictureFragment extends BaseMVVMFragment<PushPictureViewModel, 
 
                     @Override
                     public void onUploadFailed() {
+                        DataBindingUtils.onBitmapImage(timeType == 2 ? mBinding.ivPm : timeType == 3 ? mBinding.ivWs : mBinding.ivAm,
+                                timeType == 2 ? pmContent : timeType == 3 ? wsContent : amContent);
                     }
                 });
 

@@ -3,6 +3,7 @@ package com.solvaNo.libbasecoreui.dialog;
 import android.app.AlertDialog;
 import android.content.Context;
 import android.content.DialogInterface;
+import android.os.Bundle;
 import android.view.Gravity;
 import android.view.View;
 
@@ -28,12 +29,19 @@ import java.util.Map;
 public class CommonMoreDialog extends BaseDialogFragment<DialogCommonMoreBinding> {
     private UserObjBean userObjBean;
 
+    /** For the system, which recreates the sheet with the user kept in its arguments. */
+    public CommonMoreDialog() {
+    }
+
     public CommonMoreDialog(UserObjBean userObjBean) {
-        this.userObjBean = userObjBean;
+        Bundle args = new Bundle();
+        args.putParcelable("userObjBean", userObjBean);
+        setArguments(args);
     }
 
     @Override
     protected void initView(Context context, View view) {
+        userObjBean = getArguments().getParcelable("userObjBean");
         mBinding.setView(this);
         // Only 0 means not followed. Any other value shows the unfollow label.
         if (userObjBean.getIsWhich() == 0) {

@@ -5,6 +5,7 @@ import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.graphics.Bitmap;
+import android.os.Bundle;
 import android.view.View;
 
 import com.blankj.utilcode.util.ToastUtils;
@@ -38,12 +39,18 @@ public class ShareDialog extends BaseDialogFragment<DialogFragmentShareBinding> 
     private IWXAPI iwxapi;
     protected final CompositeDisposable disposables = new CompositeDisposable();
 
+    /** For the system, which recreates the dialog with the poster kept in its arguments (not its view). */
+    public ShareDialog() {
+    }
+
     public ShareDialog(PromotionPosterBean bean) {
-        this.bean = bean;
+        Bundle args = new Bundle();
+        args.putSerializable("bean", bean);
+        setArguments(args);
     }
 
     public ShareDialog(PromotionPosterBean bean, View viewItem) {
-        this.bean = bean;
+        this(bean);
         this.viewItem = viewItem;
     }
 
@@ -61,6 +68,7 @@ public class ShareDialog extends BaseDialogFragment<DialogFragmentShareBinding> 
 
     @Override
     protected void initView(Context context, View view) {
+        bean = (PromotionPosterBean) getArguments().getSerializable("bean");
         mBinding.setView(this);
     }
 
@@ -123,7 +131,10 @@ public class ShareDialog extends BaseDialogFragment<DialogFragmentShareBinding> 
                     } else {
                         ToastUtils.showShort("保存失败");
                     }
-                }, throwable -> throwable.printStackTrace()));
+                }, throwable -> {
+                    throwable.printStackTrace();
+                    ToastUtils.showShort("保存失败");
+                }));
     }
 
     /**
@@ -182,7 +193,10 @@ public class ShareDialog extends BaseDialogFragment<DialogFragmentShareBinding> 
                     req.scene = isFriend ? SendMessageToWX.Req.WXSceneSession : SendMessageToWX.Req.WXSceneTimeline;
                     iwxapi.sendReq(req);
                     dismiss();
-                }, throwable -> throwable.printStackTrace()));
+                }, throwable -> {
+                    throwable.printStackTrace();
+                    ToastUtils.showShort("分享失败");
+                }));
     }
 
     @Override

@@ -5,6 +5,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Build;
+import android.os.Bundle;
 import android.os.Environment;
 import android.view.Gravity;
 import android.view.View;
@@ -35,8 +36,14 @@ public class UpdateDialog extends BaseDialogFragment<DialogUpdateBinding> {
 
     private UpdateBean updateBean;
 
+    /** For the system, which recreates the dialog with the version kept in its arguments. */
+    public UpdateDialog() {
+    }
+
     public UpdateDialog(UpdateBean updateBean) {
-        this.updateBean = updateBean;
+        Bundle args = new Bundle();
+        args.putSerializable("updateBean", updateBean);
+        setArguments(args);
     }
 
     @Override
@@ -46,6 +53,7 @@ public class UpdateDialog extends BaseDialogFragment<DialogUpdateBinding> {
 
     @Override
     protected void initView(Context context, View view) {
+        updateBean = (UpdateBean) getArguments().getSerializable("updateBean");
         mBinding.setView(this);
         if (updateBean.getIsNew() == 1)
             mBinding.tvUpdateCancel.setVisibility(View.INVISIBLE);
@@ -165,7 +173,11 @@ public class UpdateDialog extends BaseDialogFragment<DialogUpdateBinding> {
 
                     @Override
                     public void onError(Call call, Exception e, int id) {
-
+                        // Both downloads failed: the buttons are back, so the user can try again.
+                        ToastUtils.showShort("下载失败");
+                        mBinding.tvUpdateConfirm.setText("立即更新");
+                        mBinding.tvUpdateConfirm.setClickable(true);
+                        if (updateBean.getIsNew() != 1) mBinding.tvUpdateCancel.setVisibility(View.VISIBLE);
                     }
 
                     @Override

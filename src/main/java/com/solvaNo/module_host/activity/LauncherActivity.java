@@ -32,8 +32,8 @@ public class LauncherActivity extends AppCompatActivity {
 
     private TextView tvTime;
     /**
-     * Kept so a tap on the timer can stop the countdown. Otherwise its completion would call
-     * onTimeFinish a second time.
+     * Kept so a tap on the timer, or leaving the screen, can stop the countdown. Otherwise its
+     * completion would call onTimeFinish a second time.
      */
     private Disposable mDisposable;
     @Override
@@ -147,6 +147,10 @@ public class LauncherActivity extends AppCompatActivity {
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        // Leaving during the countdown stops it, so it opens no screen afterwards.
+        if (mDisposable != null) {
+            mDisposable.dispose();
+        }
     }
 
     /**

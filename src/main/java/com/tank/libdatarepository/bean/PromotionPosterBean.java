@@ -1,7 +1,7 @@
 package com.tank.libdatarepository.bean;
 
 /** A promotion poster; urlAddIdCode is the invitation link carrying the user's id. type: 1 a user card, 2 a poster picture. */
-public class PromotionPosterBean {
+public class PromotionPosterBean implements java.io.Serializable {
     public String head_img;
     public String nick_name;
     public int type;

@@ -3,7 +3,7 @@ package com.tank.libdatarepository.bean;
 import com.google.gson.Gson;
 
 /** The newest version the server offers; isNew 1 makes the update compulsory. */
-public class UpdateBean {
+public class UpdateBean implements java.io.Serializable {
     private String version;
     private int isNew;
     private String versionDepict;

@@ -34,6 +34,10 @@ public class MessagePageFragmentTest {
         return page;
     }
 
+    private static void delete(Fragment page, String message) {
+        ((View) Views.byText(page.getView(), message).getParent().getParent().getParent()).findViewById(R.id.tv_delete).performClick();
+    }
+
     @Test
     public void theTabShowsConversationsAndCloseFriends() {
         Net.login("13800000001");
@@ -47,12 +51,14 @@ public class MessagePageFragmentTest {
     }
 
     @Test
-    public void aSentMessageIsListedUntilMessagesAreCleared() {
+    public void sentMessagesAreListedUntilTheirRowsAreDeletedOrAllAreCleared() {
         Net.server();
         TUILogin.login(RuntimeEnvironment.getApplication(), 0, "300001", "sig", new TUICallback() {
             @Override
             public void onSuccess() {
                 TUIChatUtil.sendMessage("300002", "晚上好", null);
+                TUIChatUtil.sendMessage("300003", "早上好", null);
+                TUIChatUtil.sendMessage("300004", "中午好", null);
             }
 
             @Override
@@ -60,8 +66,13 @@ public class MessagePageFragmentTest {
             }
         });
         Fragment page = open();
-        Net.until(() -> Views.byText(page.getView(), "晚上好") != null);
+        Net.until(() -> Views.byText(page.getView(), "晚上好") != null && Views.byText(page.getView(), "中午好") != null);
         assertNotNull(Views.byText(page.getView(), "300002"));
+        // Two rows deleted before either answer comes: each takes its own row away.
+        delete(page, "中午好");
+        delete(page, "早上好");
+        Net.until(() -> Views.byText(page.getView(), "早上好") == null && Views.byText(page.getView(), "中午好") == null);
+        assertNotNull(Views.byText(page.getView(), "晚上好"));
 
         Views.click(page.getView(), "清空消息");
         DialogFragment dialog = (DialogFragment) page.getChildFragmentManager().findFragmentByTag("ClearMessageDialogFragment");

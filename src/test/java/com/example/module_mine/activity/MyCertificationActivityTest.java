@@ -118,6 +118,19 @@ public class MyCertificationActivityTest {
         shadowOf(real).receiveResult(recording, shadowOf(camera).getResultCode(), shadowOf(camera).getResultIntent());
         TextView progress = real.findViewById(R.id.process_pv);
         Net.until(() -> progress.getVisibility() == View.GONE && progress.getText().toString().equals("上传中 100%"));
+        // Recorded again, but the upload fails (the server takes no empty file): the first video is
+        // not sent in its place.
+        File video = new File(shadowOf(camera).getResultIntent().getStringExtra("video_path"));
+        byte[] recorded = Files.readAllBytes(video.toPath());
+        Files.write(video.toPath(), new byte[0]);
+        shadowOf(real).receiveResult(recording, shadowOf(camera).getResultCode(), shadowOf(camera).getResultIntent());
+        Net.until(() -> "上传失败".equals(Views.toast()));
+        pass(1);
+        Views.click(real.getWindow().getDecorView(), "提交");
+        assertEquals("请先上传视频", Views.toast());
+        Files.write(video.toPath(), recorded);
+        shadowOf(real).receiveResult(recording, shadowOf(camera).getResultCode(), shadowOf(camera).getResultIntent());
+        Net.until(() -> ReflectionHelpers.getField(real, "videoUrl") != null);
         pass(1);
         Views.click(real.getWindow().getDecorView(), "提交");
         Net.until(real::isFinishing);

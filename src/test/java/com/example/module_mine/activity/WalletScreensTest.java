@@ -200,6 +200,8 @@ public class WalletScreensTest {
     @Test
     public void chargeSettingsSavedShowAgainOnReopening() throws Exception {
         Net.login("13800000002");
+        // A row tapped before the prices have come does nothing.
+        Robolectric.buildActivity(ChargeSettingActivity.class).create().get().findViewById(R.id.ll_video).performClick();
         View chat = root(open(minePage(), "聊天设置"));
         View charge = root(open(chat, "收费设置"));
         Net.until(() -> Views.byText(charge, "20金币") != null);

@@ -37,6 +37,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowLog;
 import org.robolectric.util.ReflectionHelpers;
@@ -48,6 +49,7 @@ import test.Views;
 
 @RunWith(RobolectricTestRunner.class)
 public class UserDetailActivityTest {
+    private ActivityController<UserDetailActivity> controller;
     private UserDetailActivity detail;
 
     @Before
@@ -76,7 +78,8 @@ public class UserDetailActivityTest {
     }
 
     private View open(Intent intent) {
-        detail = Robolectric.buildActivity(UserDetailActivity.class, intent).setup().get();
+        controller = Robolectric.buildActivity(UserDetailActivity.class, intent).setup();
+        detail = controller.get();
         View root = detail.getWindow().getDecorView();
         Net.until(() -> Views.byText(root, intent.getStringExtra("userIdCard")) != null);
         return root;
@@ -119,13 +122,18 @@ public class UserDetailActivityTest {
     public void followingFromTheMoreDialogShowsInTheInterestListAndUnfollowingUndoesIt() {
         Net.login("13900007002", 1);
         open(new Intent().putExtra("userIdCard", "100003"));
+        more();
+        detail = controller.recreate().get(); // the phone turned: the sheet is made again for the same user
+        tap(detail.getSupportFragmentManager().findFragmentByTag("CommonMoreDialog").getView(), "取消");
         tap(more(), "关注");
         Net.until(() -> "关注成功".equals(Views.toast()));
         assertNotNull(Views.byText(open("/home/route/HOME_INTEREST"), "取消关注"));
 
         tap(more(), "取消关注");
         Net.until(() -> "取消关注成功".equals(Views.toast()));
-        assertNotNull(Views.byText(open("/home/route/HOME_INTEREST"), "关注"));
+        View interest = open("/home/route/HOME_INTEREST");
+        tap(interest, "关注");
+        Net.until(() -> Views.byText(interest, "取消关注") != null);
     }
 
     @Test

@@ -21,6 +21,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 import java.util.concurrent.TimeUnit;
 
@@ -86,6 +87,16 @@ public class LauncherActivityTest {
         time.advanceTimeBy(10, TimeUnit.SECONDS);
         shadowOf(Looper.getMainLooper()).idle();
         assertNull(shadowOf(activity).getNextStartedActivity());
+    }
+
+    @Test
+    public void leavingDuringTheCountdownOpensNothing() {
+        ActivityController<LauncherActivity> launcher = Robolectric.buildActivity(LauncherActivity.class).setup();
+        Views.click(agreement(launcher.get()).getView(), "同意");
+        launcher.pause().stop().destroy();
+        time.advanceTimeBy(10, TimeUnit.SECONDS);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNull(shadowOf(launcher.get()).getNextStartedActivity());
     }
 
     @Test

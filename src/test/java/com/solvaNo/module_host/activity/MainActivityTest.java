@@ -12,20 +12,25 @@ import android.content.Context;
 import android.content.Intent;
 import android.media.SoundPool;
 import android.os.Environment;
+import android.os.Looper;
 import android.os.Vibrator;
 import android.view.View;
 
 import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.FragmentActivity;
 import androidx.viewpager.widget.ViewPager;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.example.tuikit.TUIKit;
+import com.google.gson.Gson;
 import com.lisx.module_user.activity.LoginActivity;
 import com.solvaNo.lib_data.entity.eventbus.EventEntity;
 import com.solvaNo.libbasecoreui.constants.ConfigConstants;
+import com.solvaNo.libbasecoreui.dialog.UpdateDialog;
 import com.solvaNo.libbasecoreui.utils.MmkvUtils;
 import com.solvaNo.libbasecoreui.utils.SoundPoolUtil;
 import com.solvaNo.module_host.R;
+import com.tank.libdatarepository.bean.UpdateBean;
 import com.tencent.qcloud.tuicore.TUILogin;
 import com.tencent.qcloud.tuikit.tuichat.util.TUIChatUtil;
 
@@ -43,6 +48,7 @@ import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowSoundPool;
 import org.robolectric.util.ReflectionHelpers;
 
+import java.net.ServerSocket;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -106,6 +112,23 @@ public class MainActivityTest {
         Net.until(() -> Net.server().requestCount("/user/getUserInfo") > infos && dialog(again, "NoticeDialogFragment") != null);
         assertEquals(sigs + 1, Net.server().requestCount("/user/getImUserSig"));
         assertNull(dialog(again, "AddGoldDialog"));
+    }
+
+    @Test
+    public void aFailedUpdateDownloadCanBeTriedAgain() throws Exception {
+        Net.server();
+        int closed;
+        try (ServerSocket socket = new ServerSocket(0)) {
+            closed = socket.getLocalPort(); // nothing listens there, as when the network is lost
+        }
+        UpdateDialog update = new UpdateDialog(new Gson().fromJson("{\"version\":\"1.0.1\",\"isNew\":1,"
+                + "\"downloadUrl\":\"http://127.0.0.1:" + closed + "/app.apk\"}", UpdateBean.class));
+        update.show(Robolectric.buildActivity(FragmentActivity.class).setup().get().getSupportFragmentManager());
+        ShadowEnvironment.setExternalStoragePublicDirectory(Environment.getExternalStorageDirectory().toPath());
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE);
+        shadowOf(Looper.getMainLooper()).idle();
+        Views.click(update.getView(), "立即更新");
+        Net.until(() -> "下载失败".equals(Views.toast()));
     }
 
     @Test

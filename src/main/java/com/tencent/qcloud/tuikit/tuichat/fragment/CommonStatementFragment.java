@@ -27,6 +27,10 @@ public class CommonStatementFragment extends BaseFragment {
 
     private CallBack callBack;
 
+    /** For the system, which recreates the fragment without its callBack. */
+    public CommonStatementFragment() {
+    }
+
     /**
      * callBack may be null. Taps are then ignored.
      */
@@ -103,10 +107,10 @@ public class CommonStatementFragment extends BaseFragment {
             View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_statement, parent, false);
             ViewHolder viewHolder = new ViewHolder(view);
             view.setOnClickListener(v -> {
-                if (listener != null) {
-                    // The position is read at click time rather than at creation, because the
-                    // holder is reused for other rows. It can be RecyclerView.NO_POSITION (-1)
-                    // while a layout change is pending.
+                // The position is read at click time rather than at creation, because the
+                // holder is reused for other rows. A tap while it is RecyclerView.NO_POSITION (-1),
+                // as during a pending layout change, is ignored.
+                if (listener != null && viewHolder.getAdapterPosition() != RecyclerView.NO_POSITION) {
                     listener.onItemClick(v, viewHolder.getAdapterPosition());
                 }
             });

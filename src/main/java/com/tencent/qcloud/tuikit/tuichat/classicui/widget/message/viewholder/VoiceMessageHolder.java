@@ -59,13 +59,14 @@ public class VoiceMessageHolder extends MessageContentHolder {
         if (message.isSelf()) {
             audioPlayImage.setImageResource(R.drawable.voice_msg_playing_3);
             // Our own clips rotate the icon 180° and place it after the duration text. Received
-            // clips put it at index 0.
+            // clips turn it back and put it at index 0.
             audioPlayImage.setRotation(180);
             audioContentView.removeView(audioPlayImage);
             audioContentView.addView(audioPlayImage);
             unreadAudioText.setVisibility(View.GONE);
         } else {
             audioPlayImage.setImageResource(R.drawable.voice_msg_playing_3);
+            audioPlayImage.setRotation(0);
             audioContentView.removeView(audioPlayImage);
             audioContentView.addView(audioPlayImage, 0);
             if (!message.hasPlayed()) {
