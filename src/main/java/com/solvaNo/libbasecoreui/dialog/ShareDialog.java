@@ -39,7 +39,7 @@ public class ShareDialog extends BaseDialogFragment<DialogFragmentShareBinding> 
     private IWXAPI iwxapi;
     protected final CompositeDisposable disposables = new CompositeDisposable();
 
-    /** For the system, which recreates the dialog with the poster kept in its arguments (not its view). */
+    /** For the system, which recreates the dialog from its arguments: the poster, not its view. */
     public ShareDialog() {
     }
 
