@@ -101,6 +101,7 @@ public class PushPictureFragment extends BaseMVVMFragment<PushPictureViewModel, 
                 // The local file is shown right away, but the field sent on submit only changes
                 // once the upload succeeds.
                 DataBindingUtils.onBitmapImage(imageView, path);
+                ImageView preview = imageView;
                 UploadFileManager.getInstance().uploadPath(mActivity, path, "", new UploadListener() {
                     @Override
                     public void onUploadStringSuccess(List<String> path) {
@@ -119,8 +120,7 @@ public class PushPictureFragment extends BaseMVVMFragment<PushPictureViewModel, 
 
                     @Override
                     public void onUploadFailed() {
-                        DataBindingUtils.onBitmapImage(timeType == 2 ? mBinding.ivPm : timeType == 3 ? mBinding.ivWs : mBinding.ivAm,
-                                timeType == 2 ? pmContent : timeType == 3 ? wsContent : amContent);
+                        DataBindingUtils.onBitmapImage(preview, timeType == 2 ? pmContent : timeType == 3 ? wsContent : amContent);
                     }
                 });
 

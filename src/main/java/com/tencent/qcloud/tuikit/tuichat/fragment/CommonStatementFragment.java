@@ -110,8 +110,9 @@ public class CommonStatementFragment extends BaseFragment {
                 // The position is read at click time rather than at creation, because the
                 // holder is reused for other rows. A tap while it is RecyclerView.NO_POSITION (-1),
                 // as during a pending layout change, is ignored.
-                if (listener != null && viewHolder.getAdapterPosition() != RecyclerView.NO_POSITION) {
-                    listener.onItemClick(v, viewHolder.getAdapterPosition());
+                int position = viewHolder.getAdapterPosition();
+                if (listener != null && position != RecyclerView.NO_POSITION) {
+                    listener.onItemClick(v, position);
                 }
             });
             return viewHolder;
