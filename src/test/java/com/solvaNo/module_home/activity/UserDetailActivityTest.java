@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
+import android.app.ProgressDialog;
 import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
@@ -39,6 +40,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLog;
 import org.robolectric.util.ReflectionHelpers;
 
@@ -163,7 +165,9 @@ public class UserDetailActivityTest {
         assertTrue(clipboard.getPrimaryClip().getItemAt(0).getText().toString().endsWith("/invite?idcard=" + me));
 
         tap(more(), "分享");
-        Net.until(() -> detail.getSupportFragmentManager().findFragmentByTag("ShareDialog") != null);
+        // The loading dialog stands over the sheet until the WeChat app id has come.
+        Net.until(() -> detail.getSupportFragmentManager().findFragmentByTag("ShareDialog") != null
+                && ShadowDialog.getShownDialogs().stream().noneMatch(d -> d instanceof ProgressDialog && d.isShowing()));
         tap(detail.getSupportFragmentManager().findFragmentByTag("ShareDialog").getView(), "微信好友");
         Net.until(() -> detail.getSupportFragmentManager().findFragmentByTag("ShareDialog") == null);
         Net.until(() -> ShadowLog.getLogsForTag("MicroMsg.SDK.WXApiImplV10").stream().anyMatch(l -> l.msg.startsWith("sendReq")));
