@@ -190,7 +190,7 @@ public class MessageHomeFragment extends BaseMVVMFragment<MessageHomeViewModel,F
             }
 
             @Override
-            public void onError(int i, String s) {
+            public void onError(int code, String desc) {
 
             }
         });
@@ -211,7 +211,7 @@ public class MessageHomeFragment extends BaseMVVMFragment<MessageHomeViewModel,F
             }
 
             @Override
-            public void onError(int i, String s) {
+            public void onError(int code, String desc) {
                 ToastUtils.showShort("删除失败");
             }
         });

@@ -61,7 +61,7 @@ public class MessagePageFragment extends BaseMVVMFragment<MessagePageViewModel, 
     @Override
     public void initView() {
         mBinding.setView(this);
-        ((FragmentPageMessageBinding) mBinding).llcTop.setPadding(0, KeyboardUtils.getStatusBarHeight(mActivity), 0, 0);
+        mBinding.llcTop.setPadding(0, KeyboardUtils.getStatusBarHeight(mActivity), 0, 0);
 
         // Tab order matters. Index 0 must stay the conversation tab, because onPageSelected shows
         // the clear button only for page 0.
@@ -77,26 +77,26 @@ public class MessagePageFragment extends BaseMVVMFragment<MessagePageViewModel, 
         fragmentList.add(messageIntimateFragment);
         // The child fragment manager is used because the pages are nested inside this fragment.
         BaseFragmentAdapter adapter = new BaseFragmentAdapter(getChildFragmentManager(), titleList, fragmentList);
-        ((FragmentPageMessageBinding)mBinding).viewPager.setAdapter(adapter);
-        ((FragmentPageMessageBinding)mBinding).tabLayout.setxTabDisplayNum(titleList.size());
-        ((FragmentPageMessageBinding)mBinding).tabLayout.setupWithViewPager(((FragmentPageMessageBinding)mBinding).viewPager);
+        mBinding.viewPager.setAdapter(adapter);
+        mBinding.tabLayout.setxTabDisplayNum(titleList.size());
+        mBinding.tabLayout.setupWithViewPager(mBinding.viewPager);
     }
 
     @Override
     public void initEvent() {
-        ((FragmentPageMessageBinding)mBinding).viewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
+        mBinding.viewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
-            public void onPageScrolled(int i, float v, int i1) {
+            public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
 
             }
 
             @Override
-            public void onPageSelected(int i) {
-                ((FragmentPageMessageBinding)mBinding).tvClearMessage.setVisibility(i == 0 ? View.VISIBLE : View.GONE);
+            public void onPageSelected(int position) {
+                mBinding.tvClearMessage.setVisibility(position == 0 ? View.VISIBLE : View.GONE);
             }
 
             @Override
-            public void onPageScrollStateChanged(int i) {
+            public void onPageScrollStateChanged(int state) {
 
             }
         });

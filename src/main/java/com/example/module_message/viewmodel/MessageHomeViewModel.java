@@ -34,10 +34,10 @@ public class MessageHomeViewModel extends BaseViewModel<MessageHomeView> {
             }
 
             @Override
-            public void onError(int i, String s) {
+            public void onError(int code, String desc) {
                 // isRefresh is forwarded so the view can end the loading state that matches the
                 // request.
-                mView.returnMessageError(i,s,isRefresh);
+                mView.returnMessageError(code,desc,isRefresh);
             }
         });
     }
