@@ -14,7 +14,7 @@ import java.io.IOException;
 
 /**
  * 录制认证视频: the camera's picture and one button; the first tap starts recording, the second stops
- * it and hands the video back to AuthRealActivity as "video_path" with result 1.
+ * it and hands the video back to AuthRealActivity as "video_path" with RESULT_FIRST_USER.
  */
 public class AuthCameraActivity extends BaseMVVMActivity<BaseViewModel, ActivityAuthCameraBinding> {
     private MediaRecorder recorder;
@@ -36,7 +36,7 @@ public class AuthCameraActivity extends BaseMVVMActivity<BaseViewModel, Activity
             recorder.stop();
             recorder.release();
             recorder = null;
-            setResult(1, new Intent().putExtra("video_path", video.getPath()));
+            setResult(RESULT_FIRST_USER, new Intent().putExtra("video_path", video.getPath()));
             finish();
             return;
         }

@@ -72,7 +72,7 @@ public class AuthRealActivity extends BaseMVVMActivity<AuthRealViewModel, Activi
         super.onActivityResult(requestCode, resultCode, data);
         // Only result code 1 from the camera screen is treated as a finished recording carrying
         // "video_path". Any other result is ignored.
-        if (requestCode == 0 && resultCode == 1) {
+        if (requestCode == 0 && resultCode == RESULT_FIRST_USER) {
             videoPath = data.getStringExtra("video_path");
             // The earlier upload is no longer the video shown, so submit waits for this one.
             videoUrl = null;

@@ -133,7 +133,7 @@ public class AutoBindActivity extends BaseMVVMActivity<AutoBindViewModel, Activi
             @Override
             public void onUploadStringSuccess(List<String> fileUrlPaths) {
                 // One file was uploaded, so only the first returned URL is used.
-                String str = fileUrlPaths.get(0);//图片地址
+                String imageUrl = fileUrlPaths.get(0);//图片地址
                 Map<String, Object> map = new HashMap<>();//创建参数
                 if (!TextUtils.isEmpty(reason)) { //如果备注不为空
                     //添加备注
@@ -142,7 +142,7 @@ public class AutoBindActivity extends BaseMVVMActivity<AutoBindViewModel, Activi
                 //添加ID号
                 map.put("oppositeID", userIdCard);
                 //添加证明图片
-                map.put("proofImage", str);
+                map.put("proofImage", imageUrl);
                 // On success the view gets returnAutoBind, which closes the screen.
                 mViewModel.autoBind(map);
             }

@@ -136,8 +136,8 @@ public class AutoCustomServerActivity extends BaseMVVMActivity<AutoCustomServerV
         //获取头像
         UserInfoBean bean = MmkvUtils.getUserBean(ConfigConstants.USER.USER_BEAN.name());
         // The user's bubble is type 1 and carries their own head image.
-        AutoReplyBean autoReplyBean = new AutoReplyBean(bean.getHeadImg(), TimeUtil.getHourAndMinAndSecond(System.currentTimeMillis()), content, 1);
-        autoReplyBeanList.add(autoReplyBean);
+        AutoReplyBean userMessageBean = new AutoReplyBean(bean.getHeadImg(), TimeUtil.getHourAndMinAndSecond(System.currentTimeMillis()), content, 1);
+        autoReplyBeanList.add(userMessageBean);
         adapter.notifyDataSetChanged();
 
         // This is the fallback when no question matches. Matching here is exact equality, unlike
@@ -151,8 +151,8 @@ public class AutoCustomServerActivity extends BaseMVVMActivity<AutoCustomServerV
 
         // The reply is type 0 with an empty head image, because left rows load their icon in the
         // decorator.
-        AutoReplyBean autoReplyBean2 = new AutoReplyBean("", TimeUtil.getHourAndMinAndSecond(System.currentTimeMillis()), answer, 0);
-        autoReplyBeanList.add(autoReplyBean2);
+        AutoReplyBean replyBean = new AutoReplyBean("", TimeUtil.getHourAndMinAndSecond(System.currentTimeMillis()), answer, 0);
+        autoReplyBeanList.add(replyBean);
         adapter.notifyDataSetChanged();
         // Scroll to the newest row, which is the reply just added.
         mBinding.recyclerView.scrollToPosition(autoReplyBeanList.size() - 1);

@@ -76,12 +76,12 @@ public class FaceSettingActivity extends BaseActivity implements View.OnClickLis
         imgSwitch = findViewById(R.id.img_switch);
         tvSave = findViewById(R.id.tv_save);
 
-        rlTitleBar = (RelativeLayout) findViewById(R.id.rl_title_bar);
+        rlTitleBar = findViewById(R.id.rl_title_bar);
         // The status bar is transparent and fitsSystemWindows is false, so content draws under it.
         // This margin moves the title bar down by the status bar height.
-        ViewGroup.MarginLayoutParams itleParams = (ViewGroup.MarginLayoutParams) rlTitleBar.getLayoutParams();
-        itleParams.topMargin = KeyboardUtils.getStatusBarHeight(this);
-        rlTitleBar.setLayoutParams(itleParams);
+        ViewGroup.MarginLayoutParams titleParams = (ViewGroup.MarginLayoutParams) rlTitleBar.getLayoutParams();
+        titleParams.topMargin = KeyboardUtils.getStatusBarHeight(this);
+        rlTitleBar.setLayoutParams(titleParams);
 
         imgBack.setOnClickListener(this);
         imgSwitch.setOnClickListener(this);

@@ -96,9 +96,9 @@ public class ModifyInfoActivity extends BaseMVVMActivity<ModifyInfoViewModel, Ac
                 // to the end. setText fires this listener again, but the length is then within the
                 // limit, so it does not loop.
                 if (s.length() > maxLength) {
-                    String ss = s.toString().substring(0, maxLength);
-                    mBinding.etComment.setText(ss);
-                    mBinding.etComment.setSelection(ss.length());
+                    String truncated = s.toString().substring(0, maxLength);
+                    mBinding.etComment.setText(truncated);
+                    mBinding.etComment.setSelection(truncated.length());
                 }
             }
         });

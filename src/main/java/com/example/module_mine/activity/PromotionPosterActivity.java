@@ -42,7 +42,7 @@ public class PromotionPosterActivity extends BaseMVVMActivity<PromotionPosterVie
         super.initView();
         mBinding.setView(this);
 
-        GalleryLayoutManager layoutManager = new GalleryLayoutManager(0);
+        GalleryLayoutManager layoutManager = new GalleryLayoutManager(RecyclerView.HORIZONTAL);
         layoutManager.attach(mBinding.recyclerView);
         //设置item切换缩放动画
         layoutManager.setItemTransformer(new GalleryTransformer());

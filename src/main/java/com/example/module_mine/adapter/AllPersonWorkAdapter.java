@@ -30,8 +30,7 @@ public class AllPersonWorkAdapter extends RecyclerView.Adapter<RecyclerView.View
     @NonNull
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        TextView text = new TextView(context, null, 0, R.style.ListSub);
-        return new RecyclerView.ViewHolder(text) {
+        return new RecyclerView.ViewHolder(new TextView(context, null, 0, R.style.ListSub)) {
         };
     }
 

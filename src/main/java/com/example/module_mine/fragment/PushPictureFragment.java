@@ -104,11 +104,11 @@ public class PushPictureFragment extends BaseMVVMFragment<PushPictureViewModel, 
                 ImageView preview = imageView;
                 UploadFileManager.getInstance().uploadPath(mActivity, path, "", new UploadListener() {
                     @Override
-                    public void onUploadStringSuccess(List<String> path) {
+                    public void onUploadStringSuccess(List<String> urls) {
                         // The first returned address becomes the slot content. On failure nothing
                         // is stored, so the slot keeps its earlier value, and the preview shows it
                         // again.
-                        String urlPath = path.get(0);
+                        String urlPath = urls.get(0);
                         if (timeType == 1) { //   1上午问候  2下午问候  3晚上问候
                             amContent = urlPath;
                         } else if (timeType == 2) {

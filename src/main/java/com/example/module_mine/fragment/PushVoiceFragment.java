@@ -1,5 +1,6 @@
 package com.example.module_mine.fragment;
 
+import android.graphics.Color;
 import android.graphics.drawable.AnimationDrawable;
 import android.text.TextUtils;
 import android.util.Log;
@@ -112,9 +113,9 @@ public class PushVoiceFragment extends BaseMVVMFragment<PushVoiceViewModel, Frag
                 if (TextUtils.isEmpty(voiceFile)) {
                     return;
                 }
-                int duration1 = AudioRecorder.getInstance().getDuration(voiceFile);
+                int duration = AudioRecorder.getInstance().getDuration(voiceFile);
                 // Milliseconds truncated to seconds, e.g. 4500 gives a 4 second countdown.
-                int second = duration1 / 1000;
+                int second = duration / 1000;
                 // Set before the countdown starts, so when it completes it does not stop a
                 // recorder.
                 isPlay = true;
@@ -280,8 +281,7 @@ public class PushVoiceFragment extends BaseMVVMFragment<PushVoiceViewModel, Frag
         mBinding.recordingIcon.setImageResource(com.tencent.qcloud.tuikit.tuichat.R.drawable.recording_volume);
         mVolumeAnim = (AnimationDrawable) mBinding.recordingIcon.getDrawable();
         mVolumeAnim.start();
-        // -1 is the colour int 0xFFFFFFFF, opaque white.
-        mBinding.recordingTips.setTextColor(-1);
+        mBinding.recordingTips.setTextColor(Color.WHITE);
         TimerUtils.countdown(second).subscribe(new CommonObserver<Integer>() {
             @Override
             public void onSubscribe(Disposable d) {

@@ -92,8 +92,7 @@ public class ReportMyFragment extends BaseMVVMFragment<ReportMyViewModel, Fragme
                 public void onUploadStringSuccess(List<String> picPaths) {
                     // Uploaded URLs go out as one comma-separated string, e.g. two files give
                     // "a,b".
-                    String join = String.join(",", picPaths);
-                    mViewModel.userComplaintsReport(idCard,comment,join);
+                    mViewModel.userComplaintsReport(idCard,comment,String.join(",", picPaths));
                 }
 
                 @Override
