@@ -30,11 +30,11 @@ public class TUIKit {
         // to file and logcat, but the caller is never notified.
         TUILogin.login(TUILoginUtils.getAppContext(), TUILoginUtils.getSdkAppId(), userId, sign, new TUICallback() {
             @Override
-            public void onError(int i, String s) {
+            public void onError(int errorCode, String errorMessage) {
                 StringBuffer stringBuffer = new StringBuffer();
                 stringBuffer.append("腾讯IM登录失败");
-                stringBuffer.append("||code=" + i);
-                stringBuffer.append("||desc" + s);
+                stringBuffer.append("||code=" + errorCode);
+                stringBuffer.append("||desc" + errorMessage);
                 stringBuffer.append("||userId=" + userId);
                 LogFile.w(stringBuffer.toString());
                 LogUtils.d(stringBuffer.toString());

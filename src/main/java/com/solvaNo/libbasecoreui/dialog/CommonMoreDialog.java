@@ -150,7 +150,7 @@ public class CommonMoreDialog extends BaseDialogFragment<DialogCommonMoreBinding
         // Adding asks for confirmation first. Removing runs at once, with no prompt.
         if (userObjBean.getIsBlack() == 0) {
             //是否将用户拉入黑名单
-            AlertDialog alertDialog1 = new AlertDialog.Builder(getActivity())
+            AlertDialog alertDialog = new AlertDialog.Builder(getActivity())
                     .setMessage("确定将" + userObjBean.getNickName() + "加入黑名单吗")
                     .setPositiveButton("确定", new DialogInterface.OnClickListener() {
                         @Override
@@ -165,7 +165,7 @@ public class CommonMoreDialog extends BaseDialogFragment<DialogCommonMoreBinding
                             dialog.dismiss();
                         }
                     }).create();
-            alertDialog1.show();
+            alertDialog.show();
         } else {
             deleteBlackUser();
         }

@@ -59,9 +59,9 @@ public class ShareDialog extends BaseDialogFragment<DialogFragmentShareBinding> 
         RepositoryManager.getInstance().getMineRepository().shareWxAppid()
                 .subscribe(new ProgressObserver<Object>(getFragmentActivity(), true) {
                     @Override
-                    public void _onNext(Object o) {
-                        iwxapi = WXAPIFactory.createWXAPI(BaseApplication.getApplication(), o.toString(), true);
-                        iwxapi.registerApp(o.toString());
+                    public void _onNext(Object appId) {
+                        iwxapi = WXAPIFactory.createWXAPI(BaseApplication.getApplication(), appId.toString(), true);
+                        iwxapi.registerApp(appId.toString());
                     }
                 });
     }

@@ -128,8 +128,8 @@ public class UpdateDialog extends BaseDialogFragment<DialogUpdateBinding> {
         builder.setRunOnForegroundService(false);
         builder.setApkDownloadListener(new APKDownloadListener() {
             @Override
-            public void onDownloading(int i) {
-                mBinding.tvUpdateConfirm.setText(i + "%");
+            public void onDownloading(int progress) {
+                mBinding.tvUpdateConfirm.setText(progress + "%");
                 mBinding.tvUpdateConfirm.setClickable(false);
                 mBinding.tvUpdateCancel.setVisibility(View.INVISIBLE);
             }
