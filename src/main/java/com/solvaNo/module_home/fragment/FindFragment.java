@@ -109,7 +109,7 @@ public class FindFragment extends BaseMVVMFragment<FindViewModel, FragmentFindBi
 
     // Opens the detail page for the tapped user, keyed by idcard under "userIdCard".
     @Override
-    public void onItemClick(int i, UserObjBean bean) {
+    public void onItemClick(int position, UserObjBean bean) {
         if (CommonUtils.isFastClick()) {
             return;
         }

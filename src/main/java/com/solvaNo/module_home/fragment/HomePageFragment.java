@@ -126,8 +126,7 @@ public class HomePageFragment extends BaseMVVMFragment<HomePageModel, FragmentHo
         int top = view.getTop() + view.getHeight();
         TranslateAnimation translateAnimation = new TranslateAnimation(0, 0, 0, -top);
         translateAnimation.setDuration(1500);
-        AccelerateInterpolator accelerateInterpolator = new AccelerateInterpolator();
-        translateAnimation.setInterpolator(accelerateInterpolator);
+        translateAnimation.setInterpolator(new AccelerateInterpolator());
 
         translateAnimation.setAnimationListener(new Animation.AnimationListener() {
             @Override
@@ -160,8 +159,7 @@ public class HomePageFragment extends BaseMVVMFragment<HomePageModel, FragmentHo
         if (reverse == null) {
             reverse = new TranslateAnimation(0, 0, -top, 0);
             reverse.setDuration(1500);
-            AccelerateInterpolator accelerateInterpolator = new AccelerateInterpolator();
-            reverse.setInterpolator(accelerateInterpolator);
+            reverse.setInterpolator(new AccelerateInterpolator());
         }
         // A fresh listener replaces the previous one on every run; its end callback makes the
         // button clickable again.
@@ -199,10 +197,10 @@ public class HomePageFragment extends BaseMVVMFragment<HomePageModel, FragmentHo
     public void event(EventEntity eventEntity) {
         //一天一次搭讪提醒
         if (eventEntity.getCode() == 1103) {
-            long aLong = MmkvUtils.get(ConfigConstants.COMMON.ACCOST_NOTICE.name(), 0L);
+            long lastNoticeTime = MmkvUtils.get(ConfigConstants.COMMON.ACCOST_NOTICE.name(), 0L);
             // DateUtils.isToday compares against the device's local date, so the once-a-day check
             // follows the device time zone.
-            if (aLong == 0L || !DateUtils.isToday(aLong)) {
+            if (lastNoticeTime == 0L || !DateUtils.isToday(lastNoticeTime)) {
                 new AccostDialog().show(getChildFragmentManager());
             }
         }

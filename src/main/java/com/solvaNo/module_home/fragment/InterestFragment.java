@@ -84,7 +84,7 @@ public class InterestFragment extends BaseMVVMFragment<InterestViewModel, Fragme
 
     // Fast repeated taps are dropped. The detail page is keyed by idcard under "userIdCard".
     @Override
-    public void onItemClick(int i, UserObjBean bean) {
+    public void onItemClick(int position, UserObjBean bean) {
         if (CommonUtils.isFastClick()){
             return;
         }

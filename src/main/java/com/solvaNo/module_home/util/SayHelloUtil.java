@@ -69,17 +69,17 @@ public class SayHelloUtil {
      * Like getHelloMsg, but matches on the given type and returns "" instead of falling back to
      * system templates when the list is null or empty.
      */
-    public static String getHelloPushData(int position) {
+    public static String getHelloPushData(int type) {
         List<MyHelloBean> data = MmkvUtils.getMyHelloTemplate();
         String text = "";
         if (data == null || data.size() == 0) {
             return text;
         }
         MyHelloBean bean = new MyHelloBean();
-        // The last template whose type equals position wins. With no match, the fresh MyHelloBean
+        // The last template of the given type wins. With no match, the fresh MyHelloBean
         // is read instead.
         for (int i = 0; i < data.size(); i++) {
-            if (data.get(i).type == position) {
+            if (data.get(i).type == type) {
                 bean = data.get(i);
             }
         }
@@ -101,7 +101,7 @@ public class SayHelloUtil {
      * Voice length for the template of the given type, chosen by time period. Returns 0 for an
      * empty list or a period outside 1 to 3.
      */
-    public static int getHelloVoiceDuration(int position) {
+    public static int getHelloVoiceDuration(int type) {
         List<MyHelloBean> data = MmkvUtils.getMyHelloTemplate();
         int time = 0;
         if (data == null || data.size() == 0) {
@@ -110,7 +110,7 @@ public class SayHelloUtil {
         MyHelloBean bean = new MyHelloBean();
         // The last match wins, as in getHelloPushData.
         for (int i = 0; i < data.size(); i++) {
-            if (data.get(i).type == position) {
+            if (data.get(i).type == type) {
                 bean = data.get(i);
             }
         }

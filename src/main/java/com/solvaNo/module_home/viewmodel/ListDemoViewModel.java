@@ -11,11 +11,11 @@ import io.reactivex.Observable;
 import java.util.Map;
 
 /**
- * getBookChapterList actually returns the user repository's ResExt list. The caller subscribes.
+ * getResExtList returns the user repository's ResExt list. The caller subscribes.
  */
 public class ListDemoViewModel extends BaseViewModel<ListDemoView> {
 
-    public Observable<BaseListData<ResExtBean>> getBookChapterList(Map<String, Object> map) {
+    public Observable<BaseListData<ResExtBean>> getResExtList(Map<String, Object> map) {
         return RepositoryManager.getInstance().getUserRepository().getResExtList(mView.getLifecycleOwner(), map);
     }
 }
