@@ -100,9 +100,9 @@ public class LauncherActivity extends AppCompatActivity {
                     }
 
                     @Override
-                    public void onNext(Integer aLong) {
-                        super.onNext(aLong);
-                        tvTime.setText("跳过" + aLong + "秒");
+                    public void onNext(Integer secondsLeft) {
+                        super.onNext(secondsLeft);
+                        tvTime.setText("跳过" + secondsLeft + "秒");
                     }
 
                     @Override

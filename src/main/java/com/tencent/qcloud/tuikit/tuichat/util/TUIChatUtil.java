@@ -70,10 +70,10 @@ public class TUIChatUtil {
         sendMessage.name = "[图片]";
         sendMessage.businessID = "picture_message";
         Gson gson = new Gson();
-        String giftJson = gson.toJson(sendMessage);
-        LogFile.i("发送礼物---发送腾讯IM自定义数据：" + giftJson);
+        String pictureJson = gson.toJson(sendMessage);
+        LogFile.i("发送礼物---发送腾讯IM自定义数据：" + pictureJson);
         TUIMessageBean imMessage = ChatMessageBuilder.buildCustomMessage(
-                giftJson, sendMessage.name, sendMessage.name.getBytes());
+                pictureJson, sendMessage.name, sendMessage.name.getBytes());
         // Arguments: no group id, default priority, not online-only, no offline push info. The
         // outcome is only logged, and the caller gets no result.
         V2TIMManager.getMessageManager().sendMessage(
@@ -107,10 +107,10 @@ public class TUIChatUtil {
         sendMessage.duration = duration;
         sendMessage.businessID = "voice_message";
         Gson gson = new Gson();
-        String giftJson = gson.toJson(sendMessage);
-        LogFile.i("发送礼物---发送腾讯IM自定义数据：" + giftJson);
+        String voiceJson = gson.toJson(sendMessage);
+        LogFile.i("发送礼物---发送腾讯IM自定义数据：" + voiceJson);
         TUIMessageBean imMessage = ChatMessageBuilder.buildCustomMessage(
-                giftJson, sendMessage.name, sendMessage.name.getBytes());
+                voiceJson, sendMessage.name, sendMessage.name.getBytes());
         V2TIMManager.getMessageManager().sendMessage(
                 imMessage.getV2TIMMessage(), idCard, null, V2TIMMessage.V2TIM_PRIORITY_DEFAULT,
                 false, null, new V2TIMSendCallback<V2TIMMessage>() {
@@ -136,11 +136,11 @@ public class TUIChatUtil {
      *
      * @param idCard           接收者idCard
      * @param giftBean         礼物的数据放入TUIMessageBean中
-     * @param sendMsgCallBack  用于发送消息的ChatView（为空时直接调用腾讯IM发送）
+     * @param chatView         用于发送消息的ChatView（为空时直接调用腾讯IM发送）
      * @param useChatView      未使用
      * @param giftSendCallBack 直接调用腾讯IM发送时的结果回调
      */
-    public static void sendGift(String idCard, GiftBean giftBean, FragmentActivity activity, ChatView sendMsgCallBack, boolean useChatView, SendMsgCallBack giftSendCallBack) {
+    public static void sendGift(String idCard, GiftBean giftBean, FragmentActivity activity, ChatView chatView, boolean useChatView, SendMsgCallBack giftSendCallBack) {
         // The gift is charged on the server first. The IM message is sent only from _onNext, so a
         // failed charge sends nothing.
         LogFile.i("发送礼物---接收者idCard:" + idCard);
@@ -163,7 +163,7 @@ public class TUIChatUtil {
             @Override
             public void _onNext(Object t) {
                 LogFile.i("发送礼物---扣费成功---调用腾讯IM发送礼物");
-                sendImGift(idCard, giftBean, sendMsgCallBack, giftSendCallBack);
+                sendImGift(idCard, giftBean, chatView, giftSendCallBack);
             }
         });
     }
@@ -172,7 +172,7 @@ public class TUIChatUtil {
      * With a ChatView, the ChatView sends the message, and giftSendCallBack and the 2000 event are
      * never triggered. Without one, the SDK sends directly and both are fired.
      */
-    private static void sendImGift(String idCard, GiftBean giftBean, ChatView sendMsgCallBack, SendMsgCallBack giftSendCallBack) {
+    private static void sendImGift(String idCard, GiftBean giftBean, ChatView chatView, SendMsgCallBack giftSendCallBack) {
         MmkvUtils.getUserBean(ConfigConstants.USER.USER_BEAN.name());
 
         GiftSendMessage message = new GiftSendMessage();
@@ -191,8 +191,8 @@ public class TUIChatUtil {
         // default charset.
         TUIMessageBean imMessage = ChatMessageBuilder.buildCustomMessage(
                 giftJson, message.giftName, message.giftName.getBytes());
-        if (sendMsgCallBack != null) {
-            sendMsgCallBack.sendMessage(imMessage, false);
+        if (chatView != null) {
+            chatView.sendMessage(imMessage, false);
         } else
             V2TIMManager.getMessageManager().sendMessage(
                     imMessage.getV2TIMMessage(), idCard, null, V2TIMMessage.V2TIM_PRIORITY_DEFAULT,
@@ -209,16 +209,14 @@ public class TUIChatUtil {
                                 giftSendCallBack.sendSuccess();
                             // Event 2000 carries the gift gif url. It is posted only after a
                             // successful direct send.
-                            EventEntity requestEntity
-                                    = new EventEntity(2000, giftBean.getGiftGifUrl());
-                            EventBus.getDefault().post(requestEntity);
+                            EventBus.getDefault().post(new EventEntity(2000, giftBean.getGiftGifUrl()));
                         }
 
                         @Override
-                        public void onError(int i, String s) {
-                            LogFile.w("发送礼物---调用腾讯IM发送自定义消息失败" + "code=" + i + "||desc=" + s);
+                        public void onError(int code, String desc) {
+                            LogFile.w("发送礼物---调用腾讯IM发送自定义消息失败" + "code=" + code + "||desc=" + desc);
                             if (giftSendCallBack != null)
-                                giftSendCallBack.sendFail(i, s);
+                                giftSendCallBack.sendFail(code, desc);
                         }
                     });
     }

@@ -179,8 +179,8 @@ public class ChatServerFragment extends TUIBaseChatFragment {
         }
         pickFileTools.pick(true, 1, true, 0, new ImagePickerListener() {
             @Override
-            public void onPickImageList(List<String> imgs, int sure) {
-                super.onPickImageList(imgs, sure);
+            public void onPickImageList(List<String> imgs, int requestCode) {
+                super.onPickImageList(imgs, requestCode);
                 if (imgs == null) {
                     ToastUtils.showShort("未选择图片!");
                     LogFile.e(TAG, "选择图片返回的imgs为空！！！");

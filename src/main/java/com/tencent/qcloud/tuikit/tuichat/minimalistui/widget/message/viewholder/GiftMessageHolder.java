@@ -24,8 +24,8 @@ public class GiftMessageHolder extends MessageContentHolder {
 
     public GiftMessageHolder(View itemView) {
         super(itemView);
-        tvGold = (TextView) itemView.findViewById(R.id.tv_chat_gift_gold);
-        imgGift = (ImageView) itemView.findViewById(R.id.img_chat_gift_icon);
+        tvGold = itemView.findViewById(R.id.tv_chat_gift_gold);
+        imgGift = itemView.findViewById(R.id.img_chat_gift_icon);
     }
 
     @Override
