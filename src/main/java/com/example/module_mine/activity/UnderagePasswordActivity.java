@@ -60,7 +60,7 @@ public class UnderagePasswordActivity extends BaseMVVMActivity<UnderagePasswordV
         }
 
         if (state == 2) {
-            String password = (String) MmkvUtils.get(ConfigConstants.USER.UNDERAGE_PASSWORD.name(), "");
+            String password = MmkvUtils.get(ConfigConstants.USER.UNDERAGE_PASSWORD.name(), "");
             if (!TextUtils.equals(password, pwd)) {
                 ToastUtils.showShort("密码不正确,请重新输入");
                 return;
